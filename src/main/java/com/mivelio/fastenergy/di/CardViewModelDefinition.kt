@@ -1,0 +1,19 @@
+package com.mivelio.fastenergy.di
+
+import com.mivelio.fastenergy.vm.CardViewModel
+
+import kotlin.jvm.functions.Function2
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Resolves app and service from the scope by type; definition parameters are ignored.
+ */
+internal val CardViewModelDefinition: Function2<Scope, DefinitionParameters, CardViewModel> =
+    { scope, _ ->
+        CardViewModel(
+            app = scope.get(),
+            service = scope.get()
+        )
+    }

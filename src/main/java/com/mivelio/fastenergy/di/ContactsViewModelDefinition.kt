@@ -1,0 +1,20 @@
+package com.mivelio.fastenergy.di
+
+import com.mivelio.fastenergy.vm.ContactsViewModel
+
+import kotlin.jvm.functions.Function2
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * App and contactsRepository are resolved from the scope by type; definition parameters are never
+ * read.
+ */
+internal val ContactsViewModelDefinition: Function2<Scope, DefinitionParameters, ContactsViewModel> =
+    { scope, _ ->
+        ContactsViewModel(
+            app = scope.get(),
+            contactsRepository = scope.get()
+        )
+    }

@@ -1,0 +1,30 @@
+package com.mivelio.fastenergy.di
+
+import android.app.Application
+import com.mivelio.fastenergy.service.FastEnergySafeService
+import com.mivelio.fastenergy.vm.ReturnViewModel
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Builds ReturnViewModel; the caller must pass the order id as the first parameter.
+ */
+object ReturnViewModelDefinition : (Scope, DefinitionParameters) -> ReturnViewModel {
+
+    override fun invoke(
+        scope: Scope,
+        p: DefinitionParameters
+    ): ReturnViewModel {
+        // Index 0 must hold a Long; with no parameter supplied, resolution throws instead of
+        // building the ViewModel.
+        val orderId = p.elementAt<Long>(0, Long::class)
+        val app = scope.get<Application>()
+        val service = scope.get<FastEnergySafeService>()
+
+        return ReturnViewModel(
+            app = app,
+            service = service,
+            orderId = orderId
+        )
+    }
+}

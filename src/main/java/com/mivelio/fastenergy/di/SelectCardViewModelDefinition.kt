@@ -1,0 +1,20 @@
+package com.mivelio.fastenergy.di
+
+import com.mivelio.fastenergy.vm.SelectCardViewModel
+
+import kotlin.jvm.functions.Function2
+
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Both constructor arguments are resolved by type from the scope; definition parameters are never
+ * read.
+ */
+internal val SelectCardViewModelDefinition: Function2<Scope, DefinitionParameters, SelectCardViewModel> =
+    { scope, _ ->
+        SelectCardViewModel(
+            app = scope.get(),
+            selectCardRepository = scope.get()
+        )
+    }

@@ -1,0 +1,30 @@
+package com.mivelio.fastenergy.dto
+
+import com.mivelio.fastenergy.domain.Card
+
+/**
+ * Convert DTOs to domain objects
+ */
+fun CardDto.asDomainModel() = Card(
+    id = id,
+    profileId = profileId,
+    currencyId = currencyId,
+    name = name,
+    type = type,
+    lifetime = lifetime,
+    status = status,
+    isDefault = isDefault,
+    attached = attached,
+    isAvailable = isAvailable,
+    countryId = countryId,
+    countryCode = countryCode,
+    info = info
+)
+
+/**
+ * Maps each card one to one in order; an empty list stays empty. A field added to CardDto must
+ * also be copied in the converter above.
+ */
+fun List<CardDto>.asDomainModel() = map {
+    it.asDomainModel()
+}

@@ -1,0 +1,3 @@
+package com.mivelio.fastenergy.dto
+
+data class UseBonusesDto(val bonusCode: String)

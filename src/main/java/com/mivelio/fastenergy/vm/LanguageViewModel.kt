@@ -1,0 +1,34 @@
+package com.mivelio.fastenergy.vm
+
+import android.app.Application
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.mivelio.fastenergy.R
+import com.mivelio.fastenergy.domain.Language
+import com.mivelio.fastenergy.vm.common.AbstractViewModel
+
+class LanguageViewModel(
+    application: Application,
+    private val sharedPreferences: SharedPreferences
+) : AbstractViewModel(application) {
+
+    private val _languages = MutableLiveData<List<Language>>(emptyList())
+    val languages: LiveData<List<Language>> get() = _languages
+
+    init {
+        populateLanguages()
+
+    }
+
+    private fun populateLanguages() {
+        val list = listOf(
+            Language(name = "English", locale = "en_US", drawableIconId = R.drawable.ic_english),
+            Language(name = "Українська", locale = "uk_UA", drawableIconId = R.drawable.ic_ukrainian),
+            Language(name = "Русский", locale = "ru_RU", drawableIconId = R.drawable.ic_russian),
+        )
+        _languages.value = list
+    }
+
+
+}
