@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal val BonusesGiftsViewModelDefinition =
     { scope: Scope, _: DefinitionParameters ->
         BonusesGiftsViewModel(
-            app = scope.get(),
+            application = scope.get(),
             bonusesRepository = scope.get(),
             profileRepository = scope.get()
         )

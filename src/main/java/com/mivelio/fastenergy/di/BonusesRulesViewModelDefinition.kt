@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 internal val BonusesRulesViewModelDefinition =
     { scope: Scope, _: DefinitionParameters ->
         BonusesRulesViewModel(
-            app = scope.get(),
-            bonusesRepository = scope.get()
+            application = scope.get(),
+            repository = scope.get()
         )
     }

@@ -20,7 +20,7 @@ object BonusesViewModelDefinition : (Scope, DefinitionParameters) -> BonusesView
         val repository = scope.get<ProfileRepository>()
 
         return BonusesViewModel(
-            app = app,
+            application = app,
             repository = repository
         )
     }

@@ -2,7 +2,6 @@ package com.mivelio.fastenergy.di
 
 import com.mivelio.fastenergy.vm.CardViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -13,7 +12,7 @@ import org.koin.core.scope.Scope
 internal val CardViewModelDefinition: Function2<Scope, DefinitionParameters, CardViewModel> =
     { scope, _ ->
         CardViewModel(
-            app = scope.get(),
-            service = scope.get()
+            application = scope.get(),
+            fastEnergySafeService = scope.get()
         )
     }

@@ -2,7 +2,6 @@ package com.mivelio.fastenergy.di
 
 import com.mivelio.fastenergy.vm.ContactsViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -14,7 +13,7 @@ import org.koin.core.scope.Scope
 internal val ContactsViewModelDefinition: Function2<Scope, DefinitionParameters, ContactsViewModel> =
     { scope, _ ->
         ContactsViewModel(
-            app = scope.get(),
-            contactsRepository = scope.get()
+            application = scope.get(),
+            repository = scope.get()
         )
     }

@@ -14,7 +14,7 @@ private val provideDatabase: (Application) -> FastEnergyDatabase = { application
 }
 
 private val provideProfileDao: (FastEnergyDatabase) -> ProfileDao = { database ->
-    database.profileDao
+    database.getProfileDao()
 }
 
 val databaseModule = module {

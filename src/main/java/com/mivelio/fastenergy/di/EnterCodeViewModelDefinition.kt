@@ -20,8 +20,8 @@ object EnterCodeViewModelDefinition : (Scope, DefinitionParameters) -> EnterCode
         val service = scope.get<FastEnergySafeService>()
 
         return EnterCodeViewModel(
-            app = app,
-            service = service
+            application = app,
+            fastEnergySafeService = service
         )
     }
 }

@@ -20,7 +20,7 @@ object GetFreeChargeViewModelDefinition : (Scope, DefinitionParameters) -> GetFr
         val repository = scope.get<ProfileRepository>()
 
         return GetFreeChargeViewModel(
-            app = app,
+            application = app,
             repository = repository
         )
     }

@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 internal val GoldAccountViewModelDefinition =
     { scope: Scope, _: DefinitionParameters ->
         GoldAccountViewModel(
-            app = scope.get(),
-            goldAccountRepository = scope.get()
+            application = scope.get(),
+            repository = scope.get()
         )
     }

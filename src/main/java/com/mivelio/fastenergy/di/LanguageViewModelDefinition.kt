@@ -20,8 +20,8 @@ object LanguageViewModelDefinition : (Scope, DefinitionParameters) -> LanguageVi
         val prefs = scope.get<SharedPreferences>()
 
         return LanguageViewModel(
-            app = app,
-            prefs = prefs
+            application = app,
+            sharedPreferences = prefs
         )
     }
 }

@@ -20,8 +20,8 @@ object LoginViewModelDefinition : (Scope, DefinitionParameters) -> LoginViewMode
         val service = scope.get<FastEnergyService>()
 
         return LoginViewModel(
-            app = app,
-            service = service
+            application = app,
+            fastEnergyService = service
         )
     }
 }

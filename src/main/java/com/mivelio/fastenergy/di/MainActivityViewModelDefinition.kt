@@ -2,7 +2,6 @@ package com.mivelio.fastenergy.di
 
 import com.mivelio.fastenergy.vm.MainActivityViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -14,8 +13,8 @@ import org.koin.core.scope.Scope
 internal val MainActivityViewModelDefinition: Function2<Scope, DefinitionParameters, MainActivityViewModel> =
     { scope: Scope, _: DefinitionParameters ->
         MainActivityViewModel(
-            app = scope.get(),
-            prefs = scope.get(),
-            profileRepository = scope.get()
+            application = scope.get(),
+            sharedPreferences = scope.get(),
+            repository = scope.get()
         )
     }

@@ -2,7 +2,6 @@ package com.mivelio.fastenergy.di
 
 import com.mivelio.fastenergy.vm.MainViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -14,11 +13,11 @@ import org.koin.core.scope.Scope
 internal val MainViewModelDefinition: Function2<Scope, DefinitionParameters, MainViewModel> =
     { scope, _ ->
         MainViewModel(
-            app = scope.get(),
-            mainRepository = scope.get(),
+            application = scope.get(),
+            repository = scope.get(),
             profileRepository = scope.get(),
             wheelRepository = scope.get(),
             bonusesRepository = scope.get(),
-            prefs = scope.get()
+            sharedPreferences = scope.get()
         )
     }

@@ -22,8 +22,8 @@ object MenuViewModelDefinition : (Scope, DefinitionParameters) -> MenuViewModel 
         val repository = scope.get<ProfileRepository>()
 
         return MenuViewModel(
-            app = app,
-            prefs = prefs,
+            application = app,
+            sharedPreferences = prefs,
             repository = repository
         )
     }

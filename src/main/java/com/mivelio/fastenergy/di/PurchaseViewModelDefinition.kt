@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
 internal val PurchaseViewModelDefinition =
     { scope: Scope, params: DefinitionParameters ->
         PurchaseViewModel(
-            app = scope.get(),
-            purchaseRepository = scope.get(),
+            application = scope.get(),
+            repository = scope.get(),
             profileRepository = scope.get(),
-            qr = params.elementAt<String>(0, String::class)
+            code = params.elementAt<String>(0, String::class)
         )
     }

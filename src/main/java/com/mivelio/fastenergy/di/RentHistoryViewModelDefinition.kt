@@ -22,9 +22,9 @@ object RentHistoryViewModelDefinition : (Scope, DefinitionParameters) -> RentHis
         val service = scope.get<FastEnergySafeService>()
 
         return RentHistoryViewModel(
-            app = app,
-            prefs = prefs,
-            service = service
+            application = app,
+            sharedPreferences = prefs,
+            fastEnergySafeService = service
         )
     }
 }

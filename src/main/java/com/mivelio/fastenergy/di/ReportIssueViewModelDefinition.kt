@@ -22,9 +22,9 @@ object ReportIssueViewModelDefinition : (Scope, DefinitionParameters) -> ReportI
         val service = scope.get<FastEnergySafeService>()
 
         return ReportIssueViewModel(
-            app = app,
-            prefs = prefs,
-            service = service
+            application = app,
+            sharedPreferences = prefs,
+            fastEnergySafeService = service
         )
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 internal val RequestGiftViewModelDefinition =
     { scope: Scope, params: DefinitionParameters ->
         RequestGiftViewModel(
-            app = scope.get(),
+            application = scope.get(),
             bonusesRepository = scope.get(),
             profileRepository = scope.get(),
             giftId = params.elementAt<String>(0, String::class)

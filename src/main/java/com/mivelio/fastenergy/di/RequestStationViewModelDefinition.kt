@@ -20,8 +20,8 @@ object RequestStationViewModelDefinition : (Scope, DefinitionParameters) -> Requ
         val service = scope.get<FastEnergySafeService>()
 
         return RequestStationViewModel(
-            app = app,
-            service = service
+            application = app,
+            fastEnergySafeService = service
         )
     }
 }

@@ -22,8 +22,8 @@ object ReturnViewModelDefinition : (Scope, DefinitionParameters) -> ReturnViewMo
         val service = scope.get<FastEnergySafeService>()
 
         return ReturnViewModel(
-            app = app,
-            service = service,
+            application = app,
+            fastEnergySafeService = service,
             orderId = orderId
         )
     }

@@ -2,7 +2,6 @@ package com.mivelio.fastenergy.di
 
 import com.mivelio.fastenergy.vm.SelectCardViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -14,7 +13,7 @@ import org.koin.core.scope.Scope
 internal val SelectCardViewModelDefinition: Function2<Scope, DefinitionParameters, SelectCardViewModel> =
     { scope, _ ->
         SelectCardViewModel(
-            app = scope.get(),
-            selectCardRepository = scope.get()
+            application = scope.get(),
+            repository = scope.get()
         )
     }

@@ -23,9 +23,9 @@ object SmsCodeViewModelDefinition : (Scope, DefinitionParameters) -> SmsCodeView
         val prefs = scope.get<SharedPreferences>()
 
         return SmsCodeViewModel(
-            app = app,
-            service = service,
-            prefs = prefs
+            application = app,
+            fastEnergyService = service,
+            sharedPreferences = prefs
         )
     }
 }

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
 internal val StartRentViewModelDefinition =
     { scope: Scope, _: DefinitionParameters ->
         StartRentViewModel(
-            app = scope.get(),
-            service = scope.get(),
-            prefs = scope.get()
+            application = scope.get(),
+            fastEnergySafeService = scope.get(),
+            sharedPreferences = scope.get()
         )
     }

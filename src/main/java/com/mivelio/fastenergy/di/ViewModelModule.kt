@@ -37,34 +37,36 @@ import org.koin.dsl.module
  * alongside the modules that provide those dependencies.
  */
 val viewModelModule = module {
-    // get() picks the dependency by the constructor parameter's type. viewModel registers through
-    // ViewModelProvider, so one instance is kept per owner across configuration changes rather
-    // than rebuilt.
-    viewModel { LoginViewModel(get()) }
-    viewModel { SmsCodeViewModel(get()) }
-    viewModel { MainViewModel(get()) }
-    viewModel { CardViewModel(get()) }
-    viewModel { WalletViewModel(get()) }
-    viewModel { StartRentViewModel(get()) }
-    viewModel { SplashViewModel(get()) }
-    viewModel { OngoingRentViewModel(get()) }
-    viewModel { InvoiceViewModel(get()) }
-    viewModel { ReturnViewModel(get()) }
-    viewModel { MenuViewModel(get()) }
-    viewModel { WheelViewModel(get()) }
-    viewModel { ReportIssueViewModel(get()) }
-    viewModel { RentHistoryViewModel(get()) }
-    viewModel { LanguageViewModel(get()) }
-    viewModel { RequestStationViewModel(get()) }
-    viewModel { GetFreeChargeViewModel(get()) }
-    viewModel { EnterCodeViewModel(get()) }
-    viewModel { BonusesViewModel(get()) }
-    viewModel { BonusesRulesViewModel(get()) }
-    viewModel { BonusesGiftsViewModel(get()) }
-    viewModel { RequestGiftViewModel(get()) }
-    viewModel { GoldAccountViewModel(get()) }
-    viewModel { MainActivityViewModel(get()) }
-    viewModel { PurchaseViewModel(get()) }
-    viewModel { SelectCardViewModel(get()) }
-    viewModel { ContactsViewModel(get()) }
+    // Each ViewModel is built by its definition object, which resolves the constructor's
+    // dependencies from the scope by type. viewModel registers through ViewModelProvider, so one
+    // instance is kept per owner across configuration changes rather than rebuilt.
+    // Invoice, OngoingRent, Return, Purchase and RequestGift read a caller-supplied parameter;
+    // requesting them without one fails.
+    viewModel<LoginViewModel>(definition = LoginViewModelDefinition)
+    viewModel<SmsCodeViewModel>(definition = SmsCodeViewModelDefinition)
+    viewModel<MainViewModel>(definition = MainViewModelDefinition)
+    viewModel<CardViewModel>(definition = CardViewModelDefinition)
+    viewModel<WalletViewModel>(definition = WalletViewModelDefinition)
+    viewModel<StartRentViewModel>(definition = StartRentViewModelDefinition)
+    viewModel<SplashViewModel>(definition = SplashViewModelDefinition)
+    viewModel<OngoingRentViewModel>(definition = OngoingRentViewModelDefinition)
+    viewModel<InvoiceViewModel>(definition = InvoiceViewModelDefinition)
+    viewModel<ReturnViewModel>(definition = ReturnViewModelDefinition)
+    viewModel<MenuViewModel>(definition = MenuViewModelDefinition)
+    viewModel<WheelViewModel>(definition = WheelViewModelDefinition)
+    viewModel<ReportIssueViewModel>(definition = ReportIssueViewModelDefinition)
+    viewModel<RentHistoryViewModel>(definition = RentHistoryViewModelDefinition)
+    viewModel<LanguageViewModel>(definition = LanguageViewModelDefinition)
+    viewModel<RequestStationViewModel>(definition = RequestStationViewModelDefinition)
+    viewModel<GetFreeChargeViewModel>(definition = GetFreeChargeViewModelDefinition)
+    viewModel<EnterCodeViewModel>(definition = EnterCodeViewModelDefinition)
+    viewModel<BonusesViewModel>(definition = BonusesViewModelDefinition)
+    viewModel<BonusesRulesViewModel>(definition = BonusesRulesViewModelDefinition)
+    viewModel<BonusesGiftsViewModel>(definition = BonusesGiftsViewModelDefinition)
+    viewModel<RequestGiftViewModel>(definition = RequestGiftViewModelDefinition)
+    viewModel<GoldAccountViewModel>(definition = GoldAccountViewModelDefinition)
+    viewModel<MainActivityViewModel>(definition = MainActivityViewModelDefinition)
+    viewModel<PurchaseViewModel>(definition = PurchaseViewModelDefinition)
+    viewModel<SelectCardViewModel>(definition = SelectCardViewModelDefinition)
+    viewModel<ContactsViewModel>(definition = ContactsViewModelDefinition)
 }

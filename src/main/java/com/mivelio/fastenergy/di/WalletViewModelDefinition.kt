@@ -2,7 +2,6 @@ package com.mivelio.fastenergy.di
 
 import com.mivelio.fastenergy.vm.WalletViewModel
 
-import kotlin.jvm.functions.Function2
 
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -14,9 +13,9 @@ import org.koin.core.scope.Scope
 internal val WalletViewModelDefinition: Function2<Scope, DefinitionParameters, WalletViewModel> =
     { scope, _ ->
         WalletViewModel(
-            app = scope.get(),
+            application = scope.get(),
             profileRepository = scope.get(),
             walletRepository = scope.get(),
-            mainRepository = scope.get()
+            repository = scope.get()
         )
     }

@@ -23,8 +23,8 @@ object WheelViewModelDefinition : (Scope, DefinitionParameters) -> WheelViewMode
         val repository = scope.get<WheelRepository>()
 
         return WheelViewModel(
-            app = app,
-            prefs = prefs,
+            application = app,
+            sharedPreferences = prefs,
             repository = repository
         )
     }

@@ -2,6 +2,7 @@ package com.mivelio.fastenergy.dto
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class StationDto(
     val id: Long,
@@ -51,9 +52,9 @@ data class StationDto(
                 parcel.readLong(),
                 parcel.readString()!!,
                 parcel.readLong(),
-                SlotsDto.createFromParcel(parcel),
-                Rate.createFromParcel(parcel),
-                Fees.createFromParcel(parcel)
+                parcelableCreator<SlotsDto>().createFromParcel(parcel),
+                parcelableCreator<Rate>().createFromParcel(parcel),
+                Fees.CREATOR.createFromParcel(parcel)
             )
 
         override fun newArray(size: Int): Array<StationDto?> {

@@ -51,7 +51,7 @@ class MainRepository(private val service: FastEnergySafeService) {
                                 ?.map { dto ->
                                     LocationsResponseDtoWrapper(
                                         dto,
-                                        forMap = location?.latitude != null && location.longitude != null
+                                        hasValidDistance = location?.latitude != null && location.longitude != null
                                     )
                                 }
                         )

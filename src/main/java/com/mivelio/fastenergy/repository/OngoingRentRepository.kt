@@ -13,7 +13,7 @@ import timber.log.Timber
 
 class OngoingRentRepository(private val service: FastEnergySafeService) {
     // Polls the order once per second for as long as the flow is collected
-    fun gerOrder(orderId: Long): Flow<Resource<OrderDto>> = flow {
+    fun gerOrder(orderId: Long): Flow<Resource<OrderDto>> = flow<Resource<OrderDto>> {
         // Only cancellation of the collector ends this loop; errors are reported and polling
         // continues.
         while (true) {
@@ -39,7 +39,7 @@ class OngoingRentRepository(private val service: FastEnergySafeService) {
         }
     }.flowOn(Dispatchers.IO)
 
-    fun buyout(cardId: Long, orderId: Long): Flow<Resource<Boolean>> = flow {
+    fun buyout(cardId: Long, orderId: Long): Flow<Resource<Boolean>> = flow<Resource<Boolean>> {
         try {
             emit(Resource.loading())
 

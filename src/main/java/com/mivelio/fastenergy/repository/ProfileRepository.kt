@@ -125,7 +125,7 @@ class ProfileRepository(private val service: FastEnergySafeService, private val 
     // Emits the cached profile as loading, refreshes it from the network, then streams the database
     fun getProfile(
         delay: Long = 0
-    ): Flow<Resource<Profile?>> = flow {
+    ): Flow<Resource<Profile>> = flow {
         // Takes a single snapshot of the cached profile, which is null if none is stored. The
         // loading state then carries it before any network call.
         val local = dao.getProfile().map { it?.asDomainModel() }.first()
@@ -142,7 +142,7 @@ class ProfileRepository(private val service: FastEnergySafeService, private val 
                 emitAll(dao.getProfile().map { it?.asDomainModel() }.map { Resource.success(data = it) })
             } else {
                 emitAll(dao.getProfile().map { it?.asDomainModel() }
-                    .map { Resource.error(msg = "Unknown error", data = it) })
+                    .map { Resource.error(message = "Unknown error", data = it) })
             }
         } catch (e: Exception) {
             // If status is 1 but data is null, the !! above throws here. That case is reported as
@@ -150,9 +150,9 @@ class ProfileRepository(private val service: FastEnergySafeService, private val 
             Timber.e(e)
             when (e) {
                 is HttpException -> emitAll(dao.getProfile().map { it?.asDomainModel() }
-                    .map { Resource.error(msg = e.toErrorString() ?: "Unknown error", data = it) })
+                    .map { Resource.error(message = e.toErrorString() ?: "Unknown error", data = it) })
                 else -> emitAll(dao.getProfile().map { it?.asDomainModel() }
-                    .map { Resource.error(msg = "Unknown error", data = it) })
+                    .map { Resource.error(message = "Unknown error", data = it) })
             }
         }
     }.flowOn(Dispatchers.IO)

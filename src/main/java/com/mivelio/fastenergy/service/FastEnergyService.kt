@@ -22,7 +22,7 @@ interface FastEnergyService {
     @POST("login")
     suspend fun getCode(
         @Body codeRequestDto: CodeRequestDto,
-        @Header("hash") appVersion: String,
+        @Header("hash") hash: String,
     ): DtoWrapper<CodeResponseDto>
 
     /**

@@ -26,7 +26,7 @@ class InvoiceViewModel(
 
     fun fetchOrder() = viewModelScope.launch {
         try {
-            val response = fastEnergySafeService.getOrder(orderId = orderId)
+            val response = fastEnergySafeService.getOrder(id = orderId)
             if (response.status == 1) {
                 _order.value = Resource.success(data = response.data)
             } else {

@@ -23,9 +23,9 @@ class LanguageViewModel(
 
     private fun populateLanguages() {
         val list = listOf(
-            Language(name = "English", locale = "en_US", drawableIconId = R.drawable.ic_english),
-            Language(name = "Українська", locale = "uk_UA", drawableIconId = R.drawable.ic_ukrainian),
-            Language(name = "Русский", locale = "ru_RU", drawableIconId = R.drawable.ic_russian),
+            Language(name = "English", localeString = "en_US", image = R.drawable.ic_english),
+            Language(name = "Українська", localeString = "uk_UA", image = R.drawable.ic_ukrainian),
+            Language(name = "Русский", localeString = "ru_RU", image = R.drawable.ic_russian),
         )
         _languages.value = list
     }

@@ -49,7 +49,7 @@ class MainActivityViewModel(
     private val _contactsClicked = MutableLiveData<Event<Boolean>>()
     val contactsClicked: LiveData<Event<Boolean>> get() = _contactsClicked
 
-    val profile: LiveData<Profile> =
+    val profile: LiveData<Profile?> =
         repository.getProfileFromDatabase().asLiveData(viewModelScope.coroutineContext)
     val isGoldAccountActive: LiveData<Boolean> = profile.map {
         it?.subscriptions?.any { sub -> sub.name == "Gold" } ?: false

@@ -149,12 +149,14 @@ class OngoingRentViewModel(
         // before now gives 1 day, 1 h, 1 min, 1 s.
         val milliSec = Date().time - order.created * 1000
         val duration = milliSec.toDuration(DurationUnit.MILLISECONDS)
-        return OngoingRentTime(
-            duration.inWholeDays.toInt(),
-            duration.hoursComponent,
-            duration.minutesComponent,
-            duration.secondsComponent
-        ).also { cachedTime = it }
+        return duration.toComponents { days, hours, minutes, seconds, _ ->
+            OngoingRentTime(
+                days.toInt(),
+                hours,
+                minutes,
+                seconds
+            )
+        }.also { cachedTime = it }
     }
 
     val buyOutPrice = _order.map {

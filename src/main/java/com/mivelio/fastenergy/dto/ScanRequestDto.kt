@@ -1,0 +1,6 @@
+package com.mivelio.fastenergy.dto
+
+/**
+ * The text of a scanned QR code.
+ */
+data class ScanRequestDto(val url: String)
