@@ -51,9 +51,13 @@ class EasyImage private constructor(private val allowMultiple: Boolean) {
 
     private fun copyToCache(activity: Activity, uri: Uri): File {
         val resolver = activity.contentResolver
-        val extension = resolver.getType(uri)
-            ?.let { MimeTypeMap.getSingleton().getExtensionFromMimeType(it) }
-            ?: "jpg"
+        // The type only names the copy's extension, so a provider that cannot tell it is no error.
+        val type = try {
+            resolver.getType(uri)
+        } catch (e: RuntimeException) {
+            null
+        }
+        val extension = type?.let { MimeTypeMap.getSingleton().getExtensionFromMimeType(it) } ?: "jpg"
         val dir = File(activity.cacheDir, "EasyImage").apply { mkdirs() }
         val file = File.createTempFile("ei_", ".$extension", dir)
         val input = resolver.openInputStream(uri) ?: throw IOException("Cannot read $uri")

@@ -208,6 +208,6 @@ public abstract class FragmentHistoryDetailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentHistoryDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Lets a caller pass its own binding component instead of the default one.
-    return ViewDataBinding.<FragmentHistoryDetailBinding>bind(component, view, R.layout.fragment_history_detail);
+    return (FragmentHistoryDetailBinding) ViewDataBinding.bind(component, view, R.layout.fragment_history_detail);
   }
 }

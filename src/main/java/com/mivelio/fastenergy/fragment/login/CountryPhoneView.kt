@@ -23,7 +23,7 @@ import io.michaelrocks.libphonenumber.android.Phonenumber
 import java.util.Locale
 
 /**
- * Country code picker next to a national number field. getText joins the shown code and the typed
+ * Country code picker next to a national number field. text joins the shown code and the typed
  * digits.
  */
 class CountryPhoneView @JvmOverloads constructor(
@@ -110,12 +110,11 @@ class CountryPhoneView @JvmOverloads constructor(
         findViewById<EditText>(R.id.et_phone_number).addTextChangedListener(textWatcher)
     }
 
-    fun getText(): String {
-        return findViewById<TextView>(R.id.tv_country_code).text.toString() +
+    val text: String
+        get() = findViewById<TextView>(R.id.tv_country_code).text.toString() +
                 findViewById<EditText>(R.id.et_phone_number).text.toString()
-    }
 
-    fun isValidNumber(): Boolean {
+    val isValidNumber: Boolean get() {
         with(findViewById<EditText>(R.id.et_phone_number)) {
             // Counts only the typed national digits, not the code: 7 to 11 characters inclusive.
             return text.length in 7..11
@@ -123,7 +122,7 @@ class CountryPhoneView @JvmOverloads constructor(
     }
 
     fun showKeyboard(root: View) {
-        showKeyboard(findViewById(R.id.et_phone_number), root)
+        findViewById<EditText>(R.id.et_phone_number).showKeyboard(root)
     }
 
     companion object {

@@ -55,7 +55,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
         super.onViewCreated(view, savedInstanceState)
         val loginRoot = requireView().findViewById<ConstraintLayout>(R.id.login_root)
         val toolbarLayout = requireView().findViewById<FrameLayout>(R.id.toolbar_layout)
-        setupFullscreen(loginRoot, toolbarLayout)
+        loginRoot.setupFullscreen(toolbarLayout)
 
         // The delay counts only while the fragment is resumed and pauses with it, so the keyboard
         // opens after the screen is in front.

@@ -1,0 +1,35 @@
+package com.mivelio.fastenergy
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 1: open the app; the version check leads to login, or to the update dialog. */
+@RunWith(RobolectricTestRunner::class)
+class StartTest : AppTestSupport() {
+
+    @Test
+    fun acceptedVersionWithoutTokenShowsLogin() {
+        launch()
+        waitUntil("the login screen") { currentDestination == R.id.loginFragment }
+    }
+
+    @Test
+    fun refusedVersionShowsUpdateDialogThatOpensTheStore() {
+        backend.refuseVersions("android_1.16")
+        launch()
+        waitUntil("the update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals(R.id.splashFragment, currentDestination)
+
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_update).performClick()
+        val started: Intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals(Uri.parse("market://details?id=com.mivelio.fastenergy"), started.data)
+    }
+}
