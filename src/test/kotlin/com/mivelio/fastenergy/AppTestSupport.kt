@@ -4,12 +4,23 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
 import com.mivelio.fastenergy.activity.MainActivity
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.mivelio.fastenergy.backend.StandInBackend
+import com.mivelio.fastenergy.testbackend.SharedBackend
+import com.mivelio.fastenergy.util.sha1Hash
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.koin.core.context.stopKoin
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -42,6 +53,23 @@ abstract class AppTestSupport {
             .edit().putString("token", token).commit()
     }
 
+    /** Signs up (or in) on the stand-in through its login endpoint and stores the token as the app does. */
+    protected fun logIn(phone: String = "+380501234567"): String {
+        fun post(body: String, hash: String? = null): JsonObject {
+            val request = Request.Builder().url(backend.baseUrl() + "login")
+                .post(body.toRequestBody("application/json".toMediaType()))
+                .apply { if (hash != null) header("hash", hash) }
+                .build()
+            return OkHttpClient().newCall(request).execute().use {
+                JsonParser.parseString(it.body!!.string()).asJsonObject.getAsJsonObject("data")
+            }
+        }
+        val code = post("{\"phone\":\"$phone\"}", "${phone}_1".sha1Hash()).get("code").asString
+        val token = post("{\"phone\":\"$phone\",\"code\":\"$code\"}").get("token").asString
+        storeToken(token)
+        return token
+    }
+
     protected fun launch(): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return activity
@@ -62,9 +90,17 @@ abstract class AppTestSupport {
     }
 
     companion object {
-        private val sharedBackend: StandInBackend by lazy {
-            val port = URI(RuntimeEnvironment.getApplication().getString(R.string.base_url)).port
-            StandInBackend.start(port)
-        }
+        private val sharedBackend: StandInBackend
+            get() = SharedBackend.on(URI(RuntimeEnvironment.getApplication().getString(R.string.base_url)).port)
     }
+}
+
+/** Robolectric's runner, with the stand-in backend shared by all sandboxes (see SharedBackend). */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquirePackage("com.mivelio.fastenergy.backend")
+            .doNotAcquirePackage("com.mivelio.fastenergy.testbackend")
+            .doNotAcquirePackage("com.google.gson")
+            .build()
 }

@@ -6,18 +6,24 @@ import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Job 1: open the app; the version check leads to login, or to the update dialog. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class StartTest : AppTestSupport() {
 
     @Test
     fun acceptedVersionWithoutTokenShowsLogin() {
         launch()
         waitUntil("the login screen") { currentDestination == R.id.loginFragment }
+    }
+
+    @Test
+    fun storedTokenShowsTheMainScreen() {
+        logIn()
+        launch()
+        waitUntil("the main screen") { currentDestination == R.id.mainFragment }
     }
 
     @Test

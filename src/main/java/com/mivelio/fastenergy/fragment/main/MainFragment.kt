@@ -338,7 +338,7 @@ class MainFragment : Fragment(), GoogleMap.OnMarkerClickListener {
     }
 
     private fun getMarkerForLocation(l: MapLocationDto) =
-        bitmapDescriptorFromVector(MarkerTypes.valueOf(l.markerTypeString).type)
+        bitmapDescriptorFromVector(MarkerTypes.valueOf(l.getMarkerTypeString()).type)
 
 
     private fun setupSubscriptions() {
@@ -702,7 +702,7 @@ class MainFragment : Fragment(), GoogleMap.OnMarkerClickListener {
         }
     }
 
-    internal fun onPhotoClick(item: LocationsResponseDto?, photo: LocationPhotoItem) {
+    internal fun onPhotoClick(item: LocationsResponseDto, photo: LocationPhotoItem) {
         navController.navigate(MainFragmentDirections.actionMainFragmentToLocationPhotoActivity(
             item, photo.imageUrl), ActivityNavigatorExtras(
             ActivityOptionsCompat.makeSceneTransitionAnimation(

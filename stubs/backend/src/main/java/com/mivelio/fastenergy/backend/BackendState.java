@@ -44,7 +44,7 @@ final class BackendState {
         String currency, merchant, merchantName, cardCheckAmount;
         int currencyId, spinsPerDay;
         long inviteFreeTime, goldDailyFreeTime;
-        JsonArray countries, contacts, subscriptions, gifts, bonusFees;
+        JsonArray countries, contacts, subscriptions, gifts, bonusFees, promotions;
         List<String> locationTypes, issueTypes;
         Map<String, RateDef> rates;
         List<Location> locations;
@@ -141,7 +141,8 @@ final class BackendState {
     private final List<Object> giftRequests = new ArrayList<>();
     private final Set<String> refusedVersions = new HashSet<>();
     private String paymentSystem;
-    private boolean declineNextCharge;
+    private boolean declineNextCharge, showPromotions;
+    private String baseUrl = "";
     private long nextProfile, nextCard, nextOrder, nextIssue, nextSubscription, nextPowerbank;
     private long started;
 
@@ -173,6 +174,7 @@ final class BackendState {
         refusedVersions.clear();
         paymentSystem = "fondy";
         declineNextCharge = false;
+        showPromotions = false;
         nextProfile = 1;
         nextCard = 1;
         nextOrder = 1001;
@@ -189,6 +191,30 @@ final class BackendState {
 
     synchronized void setPaymentSystem(String name) {
         paymentSystem = name;
+    }
+
+    synchronized void setBaseUrl(String url) {
+        baseUrl = url;
+    }
+
+    synchronized void showPromotions(boolean show) {
+        showPromotions = show;
+    }
+
+    /** Images are served by this server: a path of the data file becomes a URL on it. */
+    private String imageUrl(String path) {
+        return path == null || path.isEmpty() ? path : baseUrl + path;
+    }
+
+    private JsonArray promotionsJson() {
+        JsonArray list = new JsonArray();
+        if (!showPromotions) return list;
+        for (JsonElement e : data.promotions) {
+            JsonObject promotion = e.getAsJsonObject().deepCopy();
+            promotion.addProperty("image", imageUrl(promotion.get("image").getAsString()));
+            list.add(promotion);
+        }
+        return list;
     }
 
     synchronized void declineNextCharge() {
@@ -311,7 +337,7 @@ final class BackendState {
                 "balance", map("freeTime", (int) (daily + p.bonusFreeTime), "dailyFreeTime", (int) daily,
                         "bonusFreeTime", (int) p.bonusFreeTime, "debt", (float) debt,
                         "bonusCoins", p.bonusCoins, "useBonusCoins", useCoins),
-                "debts", debts, "subscriptions", active, "promotions", List.of(),
+                "debts", debts, "subscriptions", active, "promotions", promotionsJson(),
                 "inviteCode", p.inviteCode, "inviteLink", "invite/" + p.inviteCode, "country", country);
     }
 
@@ -814,8 +840,10 @@ final class BackendState {
     private Map<String, Object> locationJson(Location l, double latitude, double longitude) {
         List<Object> stations = new ArrayList<>();
         for (Station s : l.stations) stations.add(stationJson(s));
+        List<String> photos = new ArrayList<>();
+        for (String photo : l.photos) photos.add(imageUrl(photo));
         return map("id", l.id, "name", l.name, "address", l.address, "phone", l.phone, "gift", l.gift,
-                "photos", l.photos, "workingTime", l.workingTime, "isOpen", l.isOpen, "type", l.type, "image", l.image,
+                "photos", photos, "workingTime", l.workingTime, "isOpen", l.isOpen, "type", l.type, "image", imageUrl(l.image),
                 "latitude", l.latitude, "longitude", l.longitude, "distance", distance(l, latitude, longitude),
                 "stations", stations);
     }

@@ -102,6 +102,7 @@ public final class StandInBackend {
     private final BackendState state = new BackendState();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final List<Route> routes = new ArrayList<>();
+    private final List<String> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     private final HttpServer server;
     private final ExecutorService executor;
 
@@ -112,6 +113,7 @@ public final class StandInBackend {
         server.setExecutor(executor);
         server.createContext("/", this::handle);
         server.start();
+        state.setBaseUrl(baseUrl());
     }
 
     /** Starts on 127.0.0.1; port 0 takes any free port. */
@@ -149,6 +151,11 @@ public final class StandInBackend {
         state.setPaymentSystem(name);
     }
 
+    /** Whether profiles carry the promotions of the data file (off after a reset). */
+    public void showPromotions(boolean show) {
+        state.showPromotions(show);
+    }
+
     /** The next charge to a saved card is declined (a return then leaves a debt). */
     public void declineNextCharge() {
         state.declineNextCharge();
@@ -169,9 +176,17 @@ public final class StandInBackend {
         return (Long) state.returnPowerBank(stationCode).get("id");
     }
 
+    /** "METHOD /path?query" of every request since the last reset, oldest first. */
+    public List<String> requests() {
+        synchronized (requests) {
+            return new ArrayList<>(requests);
+        }
+    }
+
     /** Back to the state of a fresh start: data file reloaded, no profiles, no orders, no settings. */
     public void reset() {
         state.reset();
+        requests.clear();
     }
 
     public static void main(String[] args) throws InterruptedException {
@@ -196,6 +211,7 @@ public final class StandInBackend {
         open("GET", "versions/check", c -> s.checkVersion(c.headers.getFirst("App-Version")));
         open("POST", "login", c -> s.login(c.str("phone"), c.str("code"), c.headers.getFirst("hash")));
         open("POST", "_standin/return", c -> s.returnPowerBank(c.query.get("station")));
+        open("GET", "images/{}", c -> image(c.params.get(0)));
 
         on("POST", "logout", c -> s.logout(c.token));
         on("GET", "profiles/me", c -> s.profileJson(c.profile));
@@ -245,6 +261,7 @@ public final class StandInBackend {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI());
         int code = 200;
         Map<String, Object> answer = new LinkedHashMap<>();
         try {
@@ -259,6 +276,15 @@ public final class StandInBackend {
                 call.profile = state.profileForToken(call.token);
             }
             Object data = route.handler.apply(call);
+            if (data instanceof byte[]) {
+                System.out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> 200");
+                exchange.getResponseHeaders().set("Content-Type", "image/png");
+                exchange.sendResponseHeaders(200, ((byte[]) data).length);
+                try (OutputStream os = exchange.getResponseBody()) {
+                    os.write((byte[]) data);
+                }
+                return;
+            }
             answer.put("status", 1);
             answer.put("data", data);
         } catch (BackendState.ApiError e) {
@@ -282,6 +308,16 @@ public final class StandInBackend {
         exchange.sendResponseHeaders(code, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
+        }
+    }
+
+    /** A picture of the data file (location photos, logos, promotions), from this module's resources. */
+    private static byte[] image(String name) {
+        try (java.io.InputStream in = StandInBackend.class.getResourceAsStream("/images/" + name)) {
+            if (in == null || name.contains("/")) throw new BackendState.ApiError(404, "No such image");
+            return in.readAllBytes();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
         }
     }
 
