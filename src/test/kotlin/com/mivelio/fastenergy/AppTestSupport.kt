@@ -70,6 +70,24 @@ abstract class AppTestSupport {
         return token
     }
 
+    /** Saves a card for the logged-in user through the card endpoints (init, then confirm); answers its id. */
+    protected fun addCard(): Long {
+        val token = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).getString("token", null)
+        fun post(path: String, body: String): JsonObject {
+            val request = Request.Builder().url(backend.baseUrl() + path)
+                .post(body.toRequestBody("application/json".toMediaType()))
+                .header("Authorization", "Bearer $token")
+                .build()
+            return OkHttpClient().newCall(request).execute().use {
+                JsonParser.parseString(it.body!!.string()).asJsonObject
+            }
+        }
+        val card = post("cards/init", "{}").getAsJsonObject("data")
+        val id = card.get("cardId").asLong
+        post("cards/$id/confirm", "{\"paymentId\":\"${card.get("paymentId").asString}\"}")
+        return id
+    }
+
     protected fun launch(): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return activity

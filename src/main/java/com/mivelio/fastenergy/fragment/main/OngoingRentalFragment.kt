@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.mivelio.fastenergy.R
 import com.mivelio.fastenergy.databinding.FragmentOngoingRentalBinding
@@ -116,7 +116,7 @@ class OngoingRentalFragment : Fragment() {
                         buyoutText?.text =
                             resources.getString(
                                 R.string.dialog_buyout_text,
-                                rentViewModel.priceWithCurrencyText.value ?: ""
+                                rentViewModel.buyOutPrice.value ?: ""
                             )
                     }
                 } else showErrorOrder("onBuyoutClick")

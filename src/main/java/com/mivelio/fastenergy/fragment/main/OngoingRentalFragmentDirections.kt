@@ -16,10 +16,9 @@ class OngoingRentalFragmentDirections private constructor() {
     private data class ActionOngoingRentalFragmentToReturnFragment(
         val orderId: Long
     ) : NavDirections {
-        override val actionId: Int = R.id.action_ongoingRentalFragment_to_returnFragment
+        override fun getActionId(): Int = R.id.action_ongoingRentalFragment_to_returnFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A fresh Bundle is built on every read, so changing one returned bundle leaves
                 // later reads unaffected.
                 val result = Bundle()
@@ -31,10 +30,9 @@ class OngoingRentalFragmentDirections private constructor() {
     private data class ActionOngoingRentalFragmentToFeesFragment(
         val order: OrderDto
     ) : NavDirections {
-        override val actionId: Int = R.id.action_ongoingRentalFragment_to_feesFragment
+        override fun getActionId(): Int = R.id.action_ongoingRentalFragment_to_feesFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Parcelable is tested first, so a type implementing both interfaces is stored as
                 // Parcelable.

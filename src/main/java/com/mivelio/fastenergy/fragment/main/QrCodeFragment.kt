@@ -43,8 +43,8 @@ class QrCodeFragment : Fragment(R.layout.fragment_qr_code) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().qr_root.setupFullscreen(
-            headerView = requireView().cardHeaderTitleTextView,
-            topMarginDimen = resources.getDimension(R.dimen.spacing_24).toInt()
+            topView = requireView().cardHeaderTitleTextView,
+            topMargin = resources.getDimension(R.dimen.spacing_24).toInt()
         )
         requireView().qrCodeBackImageView.setOnClickListener { findNavController().popBackStack() }
 

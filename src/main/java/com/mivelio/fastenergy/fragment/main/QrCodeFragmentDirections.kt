@@ -8,10 +8,9 @@ class QrCodeFragmentDirections private constructor() {
   private data class ActionQrCodeFragmentToStartRentFragment(
     val code: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_qrCodeFragment_to_startRentFragment
+    override fun getActionId(): Int = R.id.action_qrCodeFragment_to_startRentFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name declared for startRentFragment. The code has no
         // default, so every caller must pass one.

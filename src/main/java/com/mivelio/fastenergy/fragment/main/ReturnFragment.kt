@@ -190,17 +190,17 @@ class ReturnFragment : Fragment(R.layout.fragment_return) {
                     disabledLocationDistanceTextView.text =
                         StringUtils.formatDistance(locationsResponseDto.distance)
 
-                    disabledLocationNavigationImageView.setOnClickListener {
+                    disabled_location_navigation_image_view.setOnClickListener {
                         redirectToGoogleMaps(
                             locationsResponseDto.latitude,
                             locationsResponseDto.longitude
                         )
                     }
 
-                    Glide.with(disabledLocationLogoImageView)
+                    Glide.with(disabled_location_logo_image_view)
                         .load(locationsResponseDto.image)
                         .centerCrop()
-                        .into(disabledLocationLogoImageView)
+                        .into(disabled_location_logo_image_view)
                 }
         }
     }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.transition.TransitionManager
 import com.mivelio.fastenergy.R
 import com.mivelio.fastenergy.databinding.FragmentStartRentBinding
@@ -115,7 +115,7 @@ class StartRentFragment : Fragment() {
                 viewModel.saveStartPercent(batLevel)
                 findNavController().navigate(
                     StartRentFragmentDirections.actionStartRentFragmentToOngoingRentalFragment(
-                        orderTimer = it
+                        orderId = it
                     )
                 )
             }

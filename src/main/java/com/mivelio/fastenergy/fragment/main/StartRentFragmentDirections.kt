@@ -13,10 +13,9 @@ class StartRentFragmentDirections private constructor() {
   private data class ActionStartRentFragmentToOngoingRentalFragment(
     public val orderId: Long
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_startRentFragment_to_ongoingRentalFragment
+    public override fun getActionId(): Int = R.id.action_startRentFragment_to_ongoingRentalFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // "orderId" is the key the ongoing-rental destination reads this argument under.
         result.putLong("orderId", this.orderId)
