@@ -37,7 +37,7 @@ class LoginTest : AppTestSupport() {
     private fun codeScreen(): EditText {
         loginScreen("501234567", agree = true)
         submit.performClick()
-        waitUntil("the code screen") { currentDestination == R.id.smsCodeFragment }
+        waitUntil("the code screen") { activity.findViewById<EditText>(R.id.codeTextInputEditText)?.text?.isNotEmpty() == true }
         return activity.findViewById(R.id.codeTextInputEditText)
     }
 
