@@ -21,6 +21,7 @@ import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
+import org.robolectric.internal.bytecode.MethodRef
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -102,5 +103,8 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .doNotAcquirePackage("com.mivelio.fastenergy.backend")
             .doNotAcquirePackage("com.mivelio.fastenergy.testbackend")
             .doNotAcquirePackage("com.google.gson")
+            // The app restarts by ending its process: in a class a test has Robolectric instrument
+            // (@Config(instrumentedPackages = [...])), that call does nothing, so the test run goes on.
+            .addInterceptedMethod(MethodRef(Runtime::class.java, "exit"))
             .build()
 }

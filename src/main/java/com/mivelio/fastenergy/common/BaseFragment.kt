@@ -27,7 +27,7 @@ abstract class BaseFragment<V : AndroidViewModel, B : ViewDataBinding> : Fragmen
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // binding variable id 10 holds the view model
-        viewDataBinding.setVariable(10, getViewModel())
+        viewDataBinding.setVariable(10, viewModel)
         // Applies bindings now instead of on the next frame, so the first layout shows bound
         // values.
         viewDataBinding.executePendingBindings()
@@ -36,7 +36,7 @@ abstract class BaseFragment<V : AndroidViewModel, B : ViewDataBinding> : Fragmen
     /**
      * Provide the view model bound to the layout.
      */
-    protected abstract fun getViewModel(): V
+    protected abstract val viewModel: V
 
     /**
      * Provide a data binding layout resource id.

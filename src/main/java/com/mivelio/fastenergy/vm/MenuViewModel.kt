@@ -37,23 +37,19 @@ class MenuViewModel(
     val areBonusesActive: LiveData<Boolean> = profile.map { it.data?.balance?.useBonusCoins ?: false }
 
     /**
-     * The launched call is not awaited, and commit() writes synchronously, so the token is already
-     * removed when this returns.
+     * The token is removed once the call has answered, so the call still carries it; the returned
+     * job ends after that commit().
      */
-    fun logOut(){
-        viewModelScope.launch {
-            repository.logout()
-        }
+    fun logOut() = viewModelScope.launch {
+        repository.logout()
         with(sharedPreferences.edit()){
             remove("token")
             commit()
         }
     }
 
-    fun delete(){
-        viewModelScope.launch {
-            repository.delete()
-        }
+    fun delete() = viewModelScope.launch {
+        repository.delete()
         with(sharedPreferences.edit()){
             remove("token")
             commit()

@@ -11,15 +11,14 @@ class RentHistoryFragmentDirections private constructor() {
   private data class ActionRentHistoryFragmentToHistoryDetailFragment(
     public val order: OrderDto
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_rentHistoryFragment_to_historyDetailFragment
 
     /**
      * Each cast runs only after its isAssignableFrom check passes.
      */
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is checked first, so a type implementing both is stored as Parcelable under
         // "order".

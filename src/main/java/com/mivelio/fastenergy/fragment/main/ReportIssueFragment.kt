@@ -91,14 +91,14 @@ class ReportIssueFragment : Fragment() {
         // adapter.
         setupRecycler()
 
-        reportViewModel.isDataLoading().observe(viewLifecycleOwner) {
+        reportViewModel.isDataLoading.observe(viewLifecycleOwner) {
             viewDataBinding.layoutLoading.root.isVisible = it
         }
-        reportViewModel.getPhotos().observe(viewLifecycleOwner, ::handlePhotos)
-        reportViewModel.getIssueTypes().observe(viewLifecycleOwner) {
+        reportViewModel.photos.observe(viewLifecycleOwner, ::handlePhotos)
+        reportViewModel.issueTypes.observe(viewLifecycleOwner) {
             viewDataBinding.spinnerProblem.adapter = IssueTypeAdapter(requireContext(), it)
         }
-        reportViewModel.getReportResult().observe(viewLifecycleOwner) {
+        reportViewModel.reportResult.observe(viewLifecycleOwner) {
             // The event is consumed once, so a re-delivered result cannot pop again. Only true
             // pops; false or an already handled event stays.
             if (it.getContentIfNotHandled() == true) {
@@ -107,7 +107,7 @@ class ReportIssueFragment : Fragment() {
         }
 
         // Any unhandled click event opens contacts, whatever its value
-        mainActivityViewModel.getContactsClicked().observe(viewLifecycleOwner) {
+        mainActivityViewModel.contactsClicked.observe(viewLifecycleOwner) {
             if (it.getContentIfNotHandled() != null) {
                 // navigate throws if the current destination has no such action. The error is only
                 // logged.

@@ -77,6 +77,8 @@ class MenuFragment : Fragment(), View.OnClickListener {
             menuWheel.setOnClickListener(this@MenuFragment)
             menuContacts.setOnClickListener(this@MenuFragment)
             menuHowToUse.setOnClickListener(this@MenuFragment)
+            root.findViewById<View>(R.id.menu_report_issue).setOnClickListener(this@MenuFragment)
+            root.findViewById<View>(R.id.menu_language).setOnClickListener(this@MenuFragment)
         }
 
         mainActivityViewModel.crownClick.observe(viewLifecycleOwner) {
@@ -161,15 +163,13 @@ class MenuFragment : Fragment(), View.OnClickListener {
                             // view. The views exist only after show(), so the lookups follow it.
                             findViewById<MaterialButton>(R.id.logOutAction)?.setOnClickListener {
                                 dismiss()
-                                menuViewModel.logOut()
-                                // triggerRestart exits the process, so nothing placed after it in
-                                // this listener would run.
-                                triggerRestart(requireActivity() as MainActivity)
+                                // The restart, which exits the process, waits until the call has
+                                // answered and the token is removed.
+                                menuViewModel.logOut().invokeOnCompletion { triggerRestart(requireActivity() as MainActivity) }
                             }
                             findViewById<MaterialButton>(R.id.deleteAction)?.setOnClickListener {
                                 dismiss()
-                                menuViewModel.delete()
-                                triggerRestart(requireActivity() as MainActivity)
+                                menuViewModel.delete().invokeOnCompletion { triggerRestart(requireActivity() as MainActivity) }
                             }
                         }
                     // Cancel fires on back or an outside touch, not on the dismiss() calls above,
@@ -182,6 +182,12 @@ class MenuFragment : Fragment(), View.OnClickListener {
             }
             R.id.menu_how_to_use -> {
                 findNavController().navigate(MenuFragmentDirections.actionMenuFragmentToIntroFragment())
+            }
+            R.id.menu_report_issue -> {
+                findNavController().navigate(MenuFragmentDirections.actionMenuFragmentToReportIssueFragment())
+            }
+            R.id.menu_language -> {
+                findNavController().navigate(MenuFragmentDirections.actionMenuFragmentToLanguageFragment())
             }
         }
     }

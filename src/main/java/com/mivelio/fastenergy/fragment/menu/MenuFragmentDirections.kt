@@ -15,13 +15,12 @@ class MenuFragmentDirections private constructor() {
   private data class ActionMenuFragmentToGetFreeChargeFragment(
     val code: String?
   ) : NavDirections {
-    override val actionId: Int = R.id.action_menuFragment_to_getFreeChargeFragment
+    override fun getActionId(): Int = R.id.action_menuFragment_to_getFreeChargeFragment
 
     /**
      * A new Bundle is built on every read.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null code is still put under "code", so the destination must handle a null value.
         result.putString("code", this.code)

@@ -136,7 +136,7 @@ final class BackendState {
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<Long, Order> orders = new LinkedHashMap<>();
-    private final Map<Long, Issue> issues = new HashMap<>();
+    private final Map<Long, Issue> issues = new LinkedHashMap<>();
     private final List<Object> stationRequests = new ArrayList<>();
     private final List<Object> giftRequests = new ArrayList<>();
     private final Set<String> refusedVersions = new HashSet<>();
@@ -334,8 +334,9 @@ final class BackendState {
         for (Subscription s : p.subscriptions) if (s.expires > now) active.add(s);
         return map("id", p.id, "phone", p.phone, "name", p.name, "created", p.created, "updated", p.updated,
                 "status", p.status, "countryId", p.countryId, "cards", cardsJson(p),
-                "balance", map("freeTime", (int) (daily + p.bonusFreeTime), "dailyFreeTime", (int) daily,
-                        "bonusFreeTime", (int) p.bonusFreeTime, "debt", (float) debt,
+                // the balance's free times in minutes, as the app's menu shows them
+                "balance", map("freeTime", (int) ((daily + p.bonusFreeTime) / 60), "dailyFreeTime", (int) (daily / 60),
+                        "bonusFreeTime", (int) (p.bonusFreeTime / 60), "debt", (float) debt,
                         "bonusCoins", p.bonusCoins, "useBonusCoins", useCoins),
                 "debts", debts, "subscriptions", active, "promotions", promotionsJson(),
                 "inviteCode", p.inviteCode, "inviteLink", "invite/" + p.inviteCode, "country", country);
@@ -579,6 +580,15 @@ final class BackendState {
         issue.typeId = typeId;
         issues.put(issue.id, issue);
         return map("id", issue.id, "profileId", p.id, "rating", rating, "comments", issue.comments);
+    }
+
+    synchronized List<Object> issuesJson() {
+        List<Object> list = new ArrayList<>();
+        for (Issue i : issues.values()) {
+            list.add(map("id", i.id, "rating", i.rating, "typeId", i.typeId, "comments", i.comments,
+                    "files", new ArrayList<>(i.files)));
+        }
+        return list;
     }
 
     synchronized Object addIssueFiles(Profile p, long issueId, List<String> files) {

@@ -176,6 +176,11 @@ public final class StandInBackend {
         return (Long) state.returnPowerBank(stationCode).get("id");
     }
 
+    /** The issues reported since the last reset, oldest first: id, rating, typeId, comments and files. */
+    public List<Object> issues() {
+        return state.issuesJson();
+    }
+
     /** "METHOD /path?query" of every request since the last reset, oldest first. */
     public List<String> requests() {
         synchronized (requests) {
