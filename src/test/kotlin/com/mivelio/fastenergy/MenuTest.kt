@@ -14,19 +14,12 @@ import androidx.core.view.isVisible
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.mivelio.fastenergy.activity.MainActivity
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,23 +34,7 @@ import java.io.ByteArrayOutputStream
 /** Jobs 35, 21 to 23 and 31 to 33: the menu, rental history, reports, contacts, the intro, languages, log out. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class MenuTest : AppTestSupport() {
-
-    private lateinit var token: String
-
-    @Before
-    fun signIn() {
-        token = logIn()
-    }
-
-    /** A call to the stand-in with a session's token; answers its reply ({"status", "data"}). */
-    private fun call(method: String, path: String, body: String? = null, session: String = token): JsonObject {
-        val request = Request.Builder().url(backend.baseUrl() + path).header("Authorization", "Bearer $session")
-            .method(method, body?.toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
-    }
-
-    private fun data(method: String, path: String, body: String? = null) = call(method, path, body)["data"].asJsonObject
+class MenuTest : SignedInTestSupport() {
 
     private fun addCard(): Long {
         val init = data("POST", "cards/init", "{}")
@@ -74,43 +51,14 @@ class MenuTest : AppTestSupport() {
         return orderId
     }
 
-    /** A view of the screen, once the screen has made it. */
-    private fun <T : View> view(id: Int): T {
-        waitUntil("the view ${activity.resources.getResourceEntryName(id)}") { activity.findViewById<T>(id) != null }
-        return activity.findViewById(id)
-    }
-
-    private fun RecyclerView.texts(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id).text.toString() }
-
-    private fun openMain() {
-        launch()
-        waitUntil("the main screen") { currentDestination == R.id.mainFragment }
-    }
-
-    /** Taps a view and waits for the screen it leads to. */
-    private fun tap(id: Int, destination: Int) {
-        view<View>(id).performClick()
-        waitUntil("the screen ${activity.resources.getResourceEntryName(id)} leads to") { currentDestination == destination }
-    }
-
-    private fun openMenu() {
-        openMain()
-        tap(R.id.iconMenu, R.id.menuFragment)
-    }
-
-    private fun openFromMenu(item: Int, destination: Int) {
-        openMenu()
-        tap(item, destination)
-    }
-
     @Test
     fun menuShowsFreeChargeTimeAndBonusCoins() {
         call("POST", "bonuses/use", """{"bonusCode":"FREE30"}""")
         call("POST", "bonuses/use", """{"bonusCode":"COINS100"}""")
         openMenu()
 
-        waitUntil("the profile") { view<TextView>(R.id.freeChargeTimerTextView).text.toString() == "30 min" }
-        assertEquals("100", view<TextView>(R.id.menuBonusesCount).text.toString())
+        waitUntil("the profile") { text(R.id.freeChargeTimerTextView) == "30 min" }
+        assertEquals("100", text(R.id.menuBonusesCount))
         assertFalse(view<View>(R.id.iconGold).isVisible)
     }
 
@@ -123,10 +71,9 @@ class MenuTest : AppTestSupport() {
         waitUntil("the crown") { view<View>(R.id.iconGold).isVisible }
         waitUntil("the free charge time hidden") { !view<View>(R.id.freeChargeTimerTextView).isVisible }
         view<View>(R.id.iconGold).performClick()
-        waitUntil("the Gold dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertEquals(
             "Your Gold account is active until ${DateFormat.format("dd LLL yyyy", expires * 1000)}",
-            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.text_body).text.toString()
+            dialogText(R.id.text_body)
         )
     }
 
@@ -142,8 +89,8 @@ class MenuTest : AppTestSupport() {
         assertEquals(listOf("#$newer", "#$older"), list.texts(R.id.text_order_id))
         list.getChildAt(0).performClick()
         waitUntil("the rental's details") { currentDestination == R.id.historyDetailFragment }
-        assertEquals("#$newer", view<TextView>(R.id.invoiceOrderIdTextView).text.toString())
-        assertEquals("Riverside Cafe", view<TextView>(R.id.invoiceTakenFromTextView).text.toString())
+        assertEquals("#$newer", text(R.id.invoiceOrderIdTextView))
+        assertEquals("Riverside Cafe", text(R.id.invoiceTakenFromTextView))
     }
 
     @Test

@@ -16,10 +16,9 @@ class BonusesFragmentDirections private constructor() {
   private data class ActionBonusesGiftsFragmentToRequestGiftFragment(
     val id: String
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_bonusesGiftsFragment_to_requestGiftFragment
+    public override fun getActionId(): Int = R.id.action_bonusesGiftsFragment_to_requestGiftFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("id", this.id)
         return result

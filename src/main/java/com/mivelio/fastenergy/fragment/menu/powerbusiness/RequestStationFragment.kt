@@ -88,14 +88,14 @@ class RequestStationFragment : Fragment() {
     }
 
     private fun setupSubscriptions() {
-        requestViewModel.getLocationTypes().observe(viewLifecycleOwner) {
-            viewDataBinding.spinnerEvent.adapter = LocationTypeAdapter(requireContext(), it)
+        requestViewModel.locationTypes.observe(viewLifecycleOwner) {
+            viewDataBinding.spinnerEvent.adapter = LocationTypeAdapter(requireContext(), it!!)
         }
-        requestViewModel.isDataLoading().observe(viewLifecycleOwner) {
+        requestViewModel.isDataLoading.observe(viewLifecycleOwner) {
             viewDataBinding.layoutLoading.root.visibility = if (it) View.VISIBLE else View.GONE
         }
 
-        requestViewModel.getCongratsAlert().observe(viewLifecycleOwner) { event ->
+        requestViewModel.congratsAlert.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { isShow ->
                 if (isShow) {
                     MaterialAlertDialogBuilder(requireActivity())
@@ -116,7 +116,7 @@ class RequestStationFragment : Fragment() {
             }
         }
 
-        requestViewModel.getErrorAlert().observe(viewLifecycleOwner) { event ->
+        requestViewModel.errorAlert.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { errorText ->
                 MaterialAlertDialogBuilder(requireActivity())
                     .setView(R.layout.dialog_error).create().apply {

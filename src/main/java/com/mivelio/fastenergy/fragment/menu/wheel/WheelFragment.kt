@@ -52,7 +52,7 @@ class WheelFragment : Fragment() {
 
          }
         }
-        wheelViewModel.isDataLoading().observe(viewLifecycleOwner) { isLoading ->
+        wheelViewModel.isDataLoading.observe(viewLifecycleOwner) { isLoading ->
             viewDataBinding.layoutLoading.root.visibility = if (isLoading) View.VISIBLE else View.GONE
         }
         wheelViewModel.run {
@@ -95,7 +95,7 @@ class WheelFragment : Fragment() {
                     "WOW" -> {
                         needRotationFrom = 63f
                     }
-                    "\u0421OOL" -> {
+                    "COOL" -> {
                         needRotationFrom = 333f
                     }
                     "HAPPY" -> {

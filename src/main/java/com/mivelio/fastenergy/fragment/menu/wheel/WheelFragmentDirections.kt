@@ -16,10 +16,9 @@ class WheelFragmentDirections private constructor() {
     /**
      * This must be an action from wheelFragment in the navigation graph.
      */
-    override val actionId: Int = R.id.action_wheelFragment_to_wheelResFragment
+    override fun getActionId(): Int = R.id.action_wheelFragment_to_wheelResFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putFloat("resWheel", this.resWheel)
         result.putString("name", this.name)

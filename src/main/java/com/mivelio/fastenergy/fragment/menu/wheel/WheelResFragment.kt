@@ -51,8 +51,7 @@ class WheelResFragment : Fragment() {
         val name = requireArguments().getString("name") ?: ""
         val time = requireArguments().getLong("time")
 
-        // Legacy mode renders the HTML markup in the string resource. It is set before the switch,
-        // so a branch may overwrite it.
+        // Legacy mode renders the HTML markup in the string resource.
         viewDataBinding.textEnjoy.text = HtmlCompat.fromHtml(
             getString(R.string.enjoy_free_minutes_with_fast_energy),
             HtmlCompat.FROM_HTML_MODE_LEGACY
@@ -99,7 +98,7 @@ class WheelResFragment : Fragment() {
                 )
                 viewDataBinding.textTwisted.text = getString(R.string.you_twisted_super, name)
                 // Integer division truncates: a time of 90 gives 1, and 59 gives 0.
-                viewDataBinding.textEnjoy.text = getString(R.string._1_hour_of_free_charge, time/60)
+                viewDataBinding.textOfFree.text = getString(R.string._1_hour_of_free_charge, time/60)
             }
             "WOW" -> {
                 viewDataBinding.imageFace.setImageDrawable(

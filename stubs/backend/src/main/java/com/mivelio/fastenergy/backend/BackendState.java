@@ -140,7 +140,7 @@ final class BackendState {
     private final List<Object> stationRequests = new ArrayList<>();
     private final List<Object> giftRequests = new ArrayList<>();
     private final Set<String> refusedVersions = new HashSet<>();
-    private String paymentSystem;
+    private String paymentSystem, nextPrize;
     private boolean declineNextCharge, showPromotions;
     private String baseUrl = "";
     private long nextProfile, nextCard, nextOrder, nextIssue, nextSubscription, nextPowerbank;
@@ -173,6 +173,7 @@ final class BackendState {
         giftRequests.clear();
         refusedVersions.clear();
         paymentSystem = "fondy";
+        nextPrize = null;
         declineNextCharge = false;
         showPromotions = false;
         nextProfile = 1;
@@ -191,6 +192,10 @@ final class BackendState {
 
     synchronized void setPaymentSystem(String name) {
         paymentSystem = name;
+    }
+
+    synchronized void nextPrize(String name) {
+        nextPrize = name;
     }
 
     synchronized void setBaseUrl(String url) {
@@ -481,6 +486,12 @@ final class BackendState {
         return null;
     }
 
+    synchronized List<String> stationRequestsJson() {
+        List<String> list = new ArrayList<>();
+        for (Object request : stationRequests) list.add(request.toString());
+        return list;
+    }
+
     synchronized Object purchasePowerbank(Profile p, long stationId, long cardId) {
         Station station = stationById(stationId);
         if (station == null) throw new ApiError(404, "Station not found");
@@ -667,6 +678,8 @@ final class BackendState {
     synchronized Map<String, Object> spin(Profile p) {
         if (spinsToday(p) >= data.spinsPerDay) throw new ApiError(400, "No spins left today");
         Prize prize = data.roulette.get(random.nextInt(data.roulette.size()));
+        for (Prize named : data.roulette) if (named.name.equals(nextPrize)) prize = named;
+        nextPrize = null;
         p.spins++;
         if ("time".equals(prize.type)) p.bonusFreeTime += prize.gift * 60L;
         return map("id", prize.id, "name", prize.name, "gift", prize.gift, "type", prize.type, "count", p.spins);

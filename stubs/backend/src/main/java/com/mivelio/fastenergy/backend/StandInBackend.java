@@ -176,6 +176,16 @@ public final class StandInBackend {
         return (Long) state.returnPowerBank(stationCode).get("id");
     }
 
+    /** The next spin of the bonus wheel lands on the prize of this name instead of a random one. */
+    public void nextPrize(String name) {
+        state.nextPrize(name);
+    }
+
+    /** The station requests since the last reset, oldest first, as the JSON bodies they came with. */
+    public List<String> stationRequests() {
+        return state.stationRequestsJson();
+    }
+
     /** The issues reported since the last reset, oldest first: id, rating, typeId, comments and files. */
     public List<Object> issues() {
         return state.issuesJson();

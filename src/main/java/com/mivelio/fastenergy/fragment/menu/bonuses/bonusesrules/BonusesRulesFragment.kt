@@ -49,7 +49,7 @@ class BonusesRulesFragment : Fragment() {
 
     private fun initUi() {
         bonusesRulesViewModel.isDataLoading.observe(viewLifecycleOwner) {
-            viewDataBinding.layoutLoading.root.visibility = if (it) View.VISIBLE else View.GONE
+            viewDataBinding.layoutLoading!!.root.visibility = if (it) View.VISIBLE else View.GONE
         }
 
         bonusesRulesViewModel.errorAlert.observe(viewLifecycleOwner) {

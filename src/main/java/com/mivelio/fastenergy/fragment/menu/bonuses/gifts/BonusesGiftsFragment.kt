@@ -82,7 +82,7 @@ class BonusesGiftsFragment : Fragment() {
         setupGiftsList()
 
         bonusesGiftsViewModel.isDataLoading.observe(viewLifecycleOwner) {
-            viewDataBinding.layoutLoading.root.visibility = if (it) View.VISIBLE else View.GONE
+            viewDataBinding.layoutLoading!!.root.visibility = if (it) View.VISIBLE else View.GONE
         }
 
         bonusesGiftsViewModel.errorAlert.observe(viewLifecycleOwner) {

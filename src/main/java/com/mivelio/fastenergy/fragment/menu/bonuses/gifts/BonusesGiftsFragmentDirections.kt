@@ -11,10 +11,9 @@ public class BonusesGiftsFragmentDirections private constructor() {
   private data class ActionBonusesGiftsFragmentToRequestGiftFragment(
     public val id: String,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_bonusesGiftsFragment_to_requestGiftFragment
+    public override fun getActionId(): Int = R.id.action_bonusesGiftsFragment_to_requestGiftFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "id" must match the argument name the destination reads; a new Bundle is built
         // on every access.

@@ -10,7 +10,7 @@ import com.mivelio.fastenergy.domain.BonusesGift
 import com.mivelio.fastenergy.fragment.main.adapter.DataBoundListAdapter
 import com.mivelio.fastenergy.util.StringUtils
 
-class BonusesGiftsListAdapter(private val onClick: (id: Int?) -> Unit) :
+class BonusesGiftsListAdapter(private val onClick: (id: Int) -> Unit) :
     DataBoundListAdapter<BonusesGift, LayoutItemBonusesGiftBinding>(BonusesGiftDiffCallback) {
 
     /**
@@ -50,11 +50,11 @@ class BonusesGiftsListAdapter(private val onClick: (id: Int?) -> Unit) :
     }
 
     /**
-     * Null becomes 0. This only stores the value; rows already bound keep their state until they
-     * are bound again.
+     * Null becomes 0. Rows already bound are bound again, as the balance may come after the gifts.
      */
     fun setBonuses(bonuses: Int?) {
         this.bonuses = bonuses ?: 0
+        notifyDataSetChanged()
     }
 
     object BonusesGiftDiffCallback : DiffUtil.ItemCallback<BonusesGift>() {

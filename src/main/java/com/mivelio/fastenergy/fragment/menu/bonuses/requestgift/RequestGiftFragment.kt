@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.airbnb.lottie.LottieAnimationView
 import com.mivelio.fastenergy.R
 import com.mivelio.fastenergy.databinding.FragmentRequestGiftBinding
@@ -87,9 +87,7 @@ class RequestGiftFragment : Fragment() {
         // full name field 200 ms later.
         lifecycleScope.launchWhenResumed {
             delay(200)
-            openKeyboard(
-                requireView().findViewById<EditText>(R.id.get_gift_full_name_et)
-            )
+            requireView().findViewById<EditText>(R.id.get_gift_full_name_et).openKeyboard()
         }
 
         requestGiftViewModel.profile.observe(viewLifecycleOwner) {
@@ -102,7 +100,7 @@ class RequestGiftFragment : Fragment() {
             )
         }
 
-        requestGiftViewModel.isDataLoading().observe(viewLifecycleOwner) {
+        requestGiftViewModel.isDataLoading.observe(viewLifecycleOwner) {
             viewDataBinding.layoutLoading.root.isVisible = it
         }
 
