@@ -182,6 +182,9 @@ class BonusesTest : SignedInTestSupport() {
     @Test
     fun scannedBonusQrOnTheMainScreenIsRedeemed() {
         openMain()
+        // The scan button reads the profile's debt first.
+        val main = androidx.databinding.DataBindingUtil.findBinding<com.mivelio.fastenergy.databinding.FragmentMainBinding>(view<View>(R.id.scanFloatingActionButton))!!
+        waitUntil("the profile") { main.viewModel!!.debt.value != null }
         view<View>(R.id.scanFloatingActionButton).performClick()
         waitUntil("the scanner") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val scan = shadowOf(activity).nextStartedActivityForResult
