@@ -70,6 +70,25 @@ abstract class AppTestSupport {
         return token
     }
 
+    /** Gives the logged-in user a confirmed card through the stand-in's card endpoints; answers its id. */
+    protected fun addCard(): Long {
+        val token = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+            .getString("token", null)
+        fun post(path: String, body: String): JsonObject? {
+            val request = Request.Builder().url(backend.baseUrl() + path)
+                .post(body.toRequestBody("application/json".toMediaType()))
+                .header("Authorization", "Bearer $token")
+                .build()
+            return OkHttpClient().newCall(request).execute().use {
+                JsonParser.parseString(it.body!!.string()).asJsonObject.get("data").takeIf { d -> d.isJsonObject }?.asJsonObject
+            }
+        }
+        val init = post("cards/init", "{}")!!
+        val id = init.get("cardId").asLong
+        post("cards/$id/confirm", "{\"paymentId\":\"${init.get("paymentId").asString}\",\"merchant\":\"${init.get("merchant").asString}\"}")
+        return id
+    }
+
     protected fun launch(): MainActivity {
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         return activity

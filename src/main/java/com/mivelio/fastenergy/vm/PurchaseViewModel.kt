@@ -31,7 +31,7 @@ class PurchaseViewModel(
     /**
      * Reads only the latest cached value; before the profile first arrives this returns 0.
      */
-    fun getAvailablePaymentCardsSize(): Int = profile.value?.data?.cards?.count { it.isAvailable } ?: 0
+    val availablePaymentCardsSize: Int get() = profile.value?.data?.cards?.count { it.isAvailable } ?: 0
 
     private val _station = MutableLiveData<StationDto>()
 
@@ -51,13 +51,13 @@ class PurchaseViewModel(
 
     fun getStation(): LiveData<StationDto> = _station
 
-    fun getErrorAlert(): LiveData<Event<String>> = _errorAlert
+    val errorAlert: LiveData<Event<String>> get() = _errorAlert
 
-    fun getCongratsAlert(): LiveData<Event<String>> = _congratsAlert
+    val congratsAlert: LiveData<Event<String>> get() = _congratsAlert
 
     fun getIsHaveAvailableCard() {}
 
-    fun isDataLoading(): LiveData<Boolean> = _isDataLoading
+    val isDataLoading: LiveData<Boolean> get() = _isDataLoading
 
 
     /**

@@ -12,10 +12,9 @@ class GoldAccountFragmentDirections private constructor() {
   private data class ActionGoldAccountFragmentToSelectCardFragment(
     val isDebt: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_goldAccountFragment_to_selectCardFragment
+    override fun getActionId(): Int = R.id.action_goldAccountFragment_to_selectCardFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("isDebt", this.isDebt)
         return result

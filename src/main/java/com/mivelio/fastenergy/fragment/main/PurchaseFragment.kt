@@ -114,6 +114,8 @@ class PurchaseFragment : Fragment() {
             viewDataBinding.layoutLoading.root.visibility =
                 if (it) View.VISIBLE else View.GONE
         }
+        // The profile loads only while observed; availablePaymentCardsSize reads its value.
+        purchaseViewModel.profile.observe(viewLifecycleOwner) {}
 
         viewDataBinding.buttonPurchase.setOnClickListener {
             // Card selection only opens when at least one payment card is available; otherwise the

@@ -12,10 +12,9 @@ class PurchaseFragmentDirections private constructor() {
   private data class ActionPurchaseFragmentToSelectCardFragment(
     val isDebt: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_purchaseFragment_to_selectCardFragment
+    override fun getActionId(): Int = R.id.action_purchaseFragment_to_selectCardFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name declared for selectCardFragment. The purchase
         // screen sends the default, false.

@@ -50,7 +50,7 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
         // and setupRecycler has set it by then.
         viewModel.cards.observe(viewLifecycleOwner) { cards ->
             cardsAdapter?.submitList(cards ?: emptyList())
-            if (cardsAdapter?.currentList?.isEmpty() == true) {
+            if (cards.isNullOrEmpty()) {
                 showEmptyState()
             } else {
                 hideEmptyState()

@@ -111,6 +111,7 @@ final class BackendState {
 
     static final class Card {
         long id, profileId, lifetime, attached;
+        int countryId;
         String name = "", paymentId;
         boolean isDefault, confirmed;
     }
@@ -225,6 +226,12 @@ final class BackendState {
         Profile profile = profileByPhone(phone);
         if (profile == null) throw new ApiError(404, "No profile for " + phone);
         profile.extraDebt = amount;
+    }
+
+    synchronized void setCountry(String phone, int countryId) {
+        Profile profile = profileByPhone(phone);
+        if (profile == null) throw new ApiError(404, "No profile for " + phone);
+        setCountry(profile, countryId);
     }
 
     synchronized void setActiveOrderElapsed(long seconds) {
@@ -375,13 +382,16 @@ final class BackendState {
 
     synchronized List<Object> cardsJson(Profile p) {
         List<Object> list = new ArrayList<>();
-        JsonObject country = country(p.countryId);
         for (Card c : p.cards) {
             if (!c.confirmed) continue;
+            // a card serves the country it was added in; after the profile moves, it is unavailable
+            JsonObject country = country(c.countryId);
+            boolean available = c.countryId == p.countryId;
             list.add(map("id", c.id, "profileId", c.profileId, "currencyId", data.currencyId, "name", c.name,
                     "type", "visa", "lifetime", c.lifetime, "status", "active", "isDefault", c.isDefault,
-                    "attached", c.attached, "isAvailable", true, "countryId", p.countryId,
-                    "countryCode", country == null ? "" : country.get("code").getAsString(), "info", ""));
+                    "attached", c.attached, "isAvailable", available, "countryId", c.countryId,
+                    "countryCode", country == null ? "" : country.get("code").getAsString(),
+                    "info", available ? "" : "This card was added in another country and cannot pay here"));
         }
         return list;
     }
@@ -390,6 +400,7 @@ final class BackendState {
         Card card = new Card();
         card.id = nextCard++;
         card.profileId = p.id;
+        card.countryId = p.countryId;
         card.paymentId = String.valueOf(100_000_000L + (long) (random.nextDouble() * 899_999_999L));
         p.cards.add(card);
         JsonObject country = country(p.countryId);

@@ -166,6 +166,11 @@ public final class StandInBackend {
         state.setDebt(phone, amount);
     }
 
+    /** Country of the profile of this phone, as the operator would move it; its earlier cards become unavailable. */
+    public void setCountry(String phone, int countryId) {
+        state.setCountry(phone, countryId);
+    }
+
     /** Moves the start of the latest active order so that it has run for these seconds. */
     public void setActiveOrderElapsed(long seconds) {
         state.setActiveOrderElapsed(seconds);
