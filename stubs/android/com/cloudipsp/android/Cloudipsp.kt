@@ -1,6 +1,9 @@
 // Stand-in for the Cloudipsp card payment client (com.cloudipsp.android), which is not served (billing is not
 // rebuilt). No payment is made: every payment answers unpaid (onPaidFailure) unless a test set
 // Cloudipsp.nextPaymentPaid = true, which lets the next single payment answer paid (onPaidProcessed).
+// A paid card payment is first reported to the merchant's server, as a processor does: POST
+// <base_url>payments/callback with the order id and the masked card, base_url being the app's own setting.
+// Google Pay is supported where the device setting Settings.Global GOOGLE_PAY_SETTING is 1 (off by default).
 // Callbacks arrive on the main looper.
 package com.cloudipsp.android
 
@@ -9,6 +12,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.provider.Settings
+import java.net.HttpURLConnection
+import java.net.URL
 
 class Cloudipsp(val merchantId: Int, private val webView: CloudipspWebView) {
 
@@ -34,7 +40,7 @@ class Cloudipsp(val merchantId: Int, private val webView: CloudipspWebView) {
             mainHandler.post { callback.onPaidFailure(Exception("Card is not valid")) }
             return
         }
-        answer(order, callback)
+        answer(order, callback, card.cardNumber.run { take(6) + "X".repeat(length - 10) + takeLast(4) })
     }
 
     /**
@@ -58,12 +64,33 @@ class Cloudipsp(val merchantId: Int, private val webView: CloudipspWebView) {
         return true
     }
 
-    private fun answer(order: Order, callback: PayCallback) {
+    private fun answer(order: Order, callback: PayCallback, maskedCard: String? = null) {
         val paid = nextPaymentPaid
         nextPaymentPaid = false
-        mainHandler.post {
-            if (paid) callback.onPaidProcessed(Receipt(order.id, order.amount, order.currency))
-            else callback.onPaidFailure(Exception("Payment was declined"))
+        Thread {
+            if (paid && maskedCard != null) notifyMerchant(order.id, maskedCard)
+            mainHandler.post {
+                if (paid) callback.onPaidProcessed(Receipt(order.id, order.amount, order.currency))
+                else callback.onPaidFailure(Exception("Payment was declined"))
+            }
+        }.start()
+    }
+
+    /** Tells the merchant's server which card paid the order; an unreachable server is passed over. */
+    private fun notifyMerchant(orderId: String, maskedCard: String) {
+        val context = webView.context
+        val server = context.getString(context.resources.getIdentifier("base_url", "string", context.packageName))
+        runCatching {
+            with(URL(server + "payments/callback").openConnection() as HttpURLConnection) {
+                requestMethod = "POST"
+                doOutput = true
+                setRequestProperty("Content-Type", "application/json")
+                outputStream.use {
+                    it.write("""{"order_id":"$orderId","order_status":"approved","masked_card":"$maskedCard"}""".toByteArray())
+                }
+                responseCode
+                disconnect()
+            }
         }
     }
 
@@ -76,8 +103,11 @@ class Cloudipsp(val merchantId: Int, private val webView: CloudipspWebView) {
         @Volatile
         var nextPaymentPaid = false
 
-        /** Google Pay is never available here. */
+        /** The device setting (Settings.Global) that makes Google Pay available: 1 is on. */
+        const val GOOGLE_PAY_SETTING = "standin_google_pay"
+
         @JvmStatic
-        fun supportsGooglePay(context: Context): Boolean = false
+        fun supportsGooglePay(context: Context): Boolean =
+            Settings.Global.getInt(context.contentResolver, GOOGLE_PAY_SETTING, 0) == 1
     }
 }

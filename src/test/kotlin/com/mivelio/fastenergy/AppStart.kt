@@ -25,7 +25,7 @@ class AppStart : AppTestSupport() {
 
     @Test
     fun start() {
-        System.getProperty("app.token")?.let { storeToken(it) }
+        System.getProperty("app.phone")?.let { logIn(it) }
         launch()
         runCatching {
             waitUntil("the first screen", Duration.ofSeconds(15)) {

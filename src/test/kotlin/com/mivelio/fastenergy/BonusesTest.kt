@@ -64,13 +64,20 @@ class BonusesTest : SignedInTestSupport() {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.button_continue).performClick()
     }
 
-    /** Spins the wheel from the menu; the stand-in's draw gives [prize]. */
-    private fun spinFromMenu(prize: String) {
-        backend.nextPrize(prize)
+    /** Opens the wheel from the menu; answers the view whose touch spins it. */
+    private fun openWheel(): View {
         openFromMenu(R.id.menu_wheel, R.id.wheelFragment)
         val touch = view<View>(R.id.relate)
         waitUntil("the wheel open") { touch.isVisible }
-        touch.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
+        return touch
+    }
+
+    private fun View.spin() = dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
+
+    /** Spins the wheel from the menu; the stand-in's draw gives [prize]. */
+    private fun spinFromMenu(prize: String) {
+        backend.nextPrize(prize)
+        openWheel().spin()
         waitUntil("the prize", Duration.ofSeconds(60)) { currentDestination == R.id.wheelResFragment }
     }
 
@@ -90,6 +97,14 @@ class BonusesTest : SignedInTestSupport() {
 
         assertEquals("2 hour of free charge", text(R.id.text_of_free))
         assertEquals("Enjoy free minutes with FastEnergy", text(R.id.text_enjoy))
+    }
+
+    @Test
+    fun refusedSpinTellsWhy() {
+        val touch = openWheel()
+        repeat(3) { call("GET", "roulette/case") }
+        touch.spin()
+        assertEquals("No spins left today", dialogText(android.R.id.message))
     }
 
     @Test
@@ -182,9 +197,6 @@ class BonusesTest : SignedInTestSupport() {
     @Test
     fun scannedBonusQrOnTheMainScreenIsRedeemed() {
         openMain()
-        // The scan button reads the profile's debt first.
-        val main = androidx.databinding.DataBindingUtil.findBinding<com.mivelio.fastenergy.databinding.FragmentMainBinding>(view<View>(R.id.scanFloatingActionButton))!!
-        waitUntil("the profile") { main.viewModel!!.debt.value != null }
         view<View>(R.id.scanFloatingActionButton).performClick()
         waitUntil("the scanner") { shadowOf(activity).peekNextStartedActivityForResult() != null }
         val scan = shadowOf(activity).nextStartedActivityForResult

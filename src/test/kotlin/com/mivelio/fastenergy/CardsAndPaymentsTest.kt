@@ -3,6 +3,7 @@ package com.mivelio.fastenergy
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.Spinner
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -297,6 +299,28 @@ class CardsAndPaymentsTest : AppTestSupport() {
 
         Cloudipsp.nextPaymentPaid = true
         typeCardAndAdd(card)
+        backFromCardScreen()
+        assertEquals("**** 4242", walletRows(1).getChildAt(0).findViewById<TextView>(R.id.walletCardInfoTextView).text.toString())
+    }
+
+    @Test
+    fun googlePayAddsTheCardOnlyWhenPaid() {
+        Settings.Global.putInt(RuntimeEnvironment.getApplication().contentResolver, Cloudipsp.GOOGLE_PAY_SETTING, 1)
+        val card = openCardScreenFromWallet()
+        fun payWithGooglePay() {
+            val googlePay = card.findViewById<View>(R.id.button_google_pay)
+            assertEquals(View.VISIBLE, googlePay.visibility)
+            googlePay.performClick()
+            val pay = started(card) { it.action == Cloudipsp.ACTION_GOOGLE_PAY }
+            shadowOf(card).receiveResult(pay, Activity.RESULT_OK, Intent())
+        }
+
+        payWithGooglePay()
+        waitUntil("the payment's answer") { ShadowToast.getTextOfLatestToast() == "Payment was declined" }
+        assertFalse(backend.requests().any { it.endsWith("/confirm") })
+
+        Cloudipsp.nextPaymentPaid = true
+        payWithGooglePay()
         backFromCardScreen()
         walletRows(1)
     }

@@ -185,11 +185,15 @@ class MenuTest : SignedInTestSupport() {
         val languages = view<RecyclerView>(R.id.recycler_languages)
         waitUntil("the languages") { languages.childCount == 3 }
         assertEquals(listOf("English", "Українська", "Русский"), languages.texts(R.id.text_language_name))
+        tap(R.id.language_back, R.id.menuFragment)
     }
 
-    /** Chooses [action] in the menu's log out dialog; MenuFragment is instrumented so that its restart keeps the test run. */
-    private fun leaveThroughLogOutDialog(action: Int, request: String) {
-        openMenu()
+    /**
+     * Chooses [action] in the log out dialog of the screen [open] leads to (the menu by default);
+     * MenuFragment is instrumented so that its restart keeps the test run.
+     */
+    private fun leaveThroughLogOutDialog(action: Int, request: String, open: () -> Unit = ::openMenu) {
+        open()
         view<View>(R.id.menu_log_out).performClick()
         waitUntil("the log out dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(action).performClick()
@@ -211,6 +215,29 @@ class MenuTest : SignedInTestSupport() {
     @Config(instrumentedPackages = ["com.mivelio.fastenergy.fragment.menu.MenuFragment"])
     fun logOutEndsTheSessionAndTheAppStartsOverAtLogin() {
         leaveThroughLogOutDialog(R.id.logOutAction, "POST /logout")
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.mivelio.fastenergy.fragment.menu.MenuFragment"])
+    fun languageScreenLogsOutAsTheMenuDoes() {
+        leaveThroughLogOutDialog(R.id.logOutAction, "POST /logout") {
+            openFromMenu(R.id.menu_language, R.id.languageFragment)
+            waitUntil("the menu's log out button gone") { activity.findViewById<View>(R.id.menu_wallet) == null }
+        }
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.mivelio.fastenergy.fragment.menu.MenuFragment"])
+    fun afterLogOutTheNextAccountSeesItsOwnProfile() {
+        call("POST", "bonuses/use", """{"bonusCode":"COINS100"}""")
+        leaveThroughLogOutDialog(R.id.logOutAction, "POST /logout") {
+            openMenu()
+            waitUntil("the profile") { text(R.id.menuBonusesCount) == "100" }
+        }
+        logIn("+380671112233")
+        controller.pause().stop().destroy()
+        openMenu()
+        waitUntil("the next account's profile") { text(R.id.menuBonusesCount) == "0" }
     }
 
     @Test

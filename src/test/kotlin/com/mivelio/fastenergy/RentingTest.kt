@@ -9,8 +9,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.mivelio.fastenergy.databinding.FragmentMainBinding
+import com.mivelio.fastenergy.fragment.main.MainFragment
 import com.journeyapps.barcodescanner.CaptureActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,9 +39,6 @@ class RentingTest : AppTestSupport() {
         launch()
         waitUntil("the main screen") { currentDestination == R.id.mainFragment }
         waitUntil("the scan button") { view<View>(R.id.scanFloatingActionButton)?.isShown == true }
-        // The scan and code buttons read the profile's debt first.
-        val main = DataBindingUtil.findBinding<FragmentMainBinding>(view(R.id.scanFloatingActionButton)!!)!!
-        waitUntil("the profile") { main.viewModel!!.debt.value != null }
     }
 
     private fun <T : View> view(id: Int): T? = activity.findViewById(id)
@@ -119,12 +119,22 @@ class RentingTest : AppTestSupport() {
         assertFalse(backend.requests().any { it.endsWith("/confirm") })
     }
 
+    /** The scan button is tapped as the main screen comes up, before the profile (and its debt) has arrived. */
     @Test
-    fun typedCodeOpensItsStation() {
-        openMain()
-        typeCode("100201")
-        waitForStation("6")
-        assertTrue("POST /stations/check" in backend.requests())
+    fun scanTappedBeforeTheProfileArrivesOpensTheScanner() {
+        logIn()
+        var debtUnknown = false
+        launch().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
+                if (f !is MainFragment) return
+                val main = DataBindingUtil.findBinding<FragmentMainBinding>(f.requireView())!!
+                main.executePendingBindings()
+                debtUnknown = main.viewModel!!.debt.value == null
+                main.scanFloatingActionButton.performClick()
+            }
+        }, true)
+        waitUntil("the scanner") { shadowOf(activity).peekNextStartedActivityForResult() != null }
+        assertTrue(debtUnknown)
     }
 
     @Test
@@ -134,6 +144,8 @@ class RentingTest : AppTestSupport() {
         waitUntil("the error dialog") { shownDialog()?.findViewById<TextView>(R.id.text_start_rent_error) != null }
         assertEquals("Incorrect input", shownDialog()!!.findViewById<TextView>(R.id.text_start_rent_error).text.toString())
         assertEquals(R.id.qrCodeFragment, currentDestination)
+        shownDialog()!!.findViewById<View>(R.id.button_close).performClick()
+        assertEquals(null, shownDialog())
     }
 
     @Test

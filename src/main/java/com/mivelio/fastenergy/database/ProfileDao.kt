@@ -20,4 +20,7 @@ interface ProfileDao {
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertProfile(profile: DatabaseProfile)
+
+    @Query("DELETE FROM DatabaseProfile")
+    suspend fun deleteProfiles()
 }

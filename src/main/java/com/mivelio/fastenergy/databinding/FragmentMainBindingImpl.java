@@ -557,7 +557,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
                     if (callbackFlag1) {
 
                         // read callback viewModel.debt().getValue() > 0
-                        viewModelDebtGetValueInt0 = (viewModelDebt.getValue().intValue() > 0);
+                        viewModelDebtGetValueInt0 = (androidx.databinding.ViewDataBinding.safeUnbox(viewModelDebt.getValue()) > 0);
 
                         if (viewModelDebtGetValueInt0) {
 
@@ -668,7 +668,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
                     if (callbackFlag1) {
 
                         // read callback viewModel.debt().getValue() > 0
-                        viewModelDebtGetValueInt0 = (viewModelDebt.getValue().intValue() > 0);
+                        viewModelDebtGetValueInt0 = (androidx.databinding.ViewDataBinding.safeUnbox(viewModelDebt.getValue()) > 0);
 
                         if (viewModelDebtGetValueInt0) {
 

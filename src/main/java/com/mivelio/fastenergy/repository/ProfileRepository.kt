@@ -101,6 +101,8 @@ class ProfileRepository(private val service: FastEnergySafeService, private val 
                 else -> Resource.error("Unknown error")
             }
         }
+        // The next account that logs in must not see this one's stored profile.
+        dao.deleteProfiles()
     }
 
     suspend fun delete() {
@@ -120,6 +122,8 @@ class ProfileRepository(private val service: FastEnergySafeService, private val 
                 else -> Resource.error("Unknown error")
             }
         }
+        // The next account that logs in must not see this one's stored profile.
+        dao.deleteProfiles()
     }
 
     // Emits the cached profile as loading, refreshes it from the network, then streams the database

@@ -128,9 +128,9 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
                 // A transparent window background lets the dialog layout's own shape show without
                 // the default frame.
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                dialog.show()
                 // The ?. calls skip silently if the layout lacks these ids.
                 dialog.findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener { dialog.dismiss() }
-                dialog.show()
                 dialog.findViewById<TextView>(R.id.text_start_rent_error)?.text = errorMessage
             }
         }

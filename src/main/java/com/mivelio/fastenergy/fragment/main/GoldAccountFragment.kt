@@ -91,10 +91,10 @@ class GoldAccountFragment : Fragment() {
             // A transparent window lets the layout's own card shape show instead of the default
             // dialog background.
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-            dialog.findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener { dialog.dismiss() }
             dialog.show()
-            // The text is set after show() because that is when the dialog's content view is
-            // inflated.
+            // The close button and the text are looked up after show() because that is when the
+            // dialog's content view is inflated.
+            dialog.findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener { dialog.dismiss() }
             dialog.findViewById<TextView>(R.id.text_start_rent_error)?.text = text
             dialog.setOnDismissListener { findNavController().popBackStack() }
         }

@@ -579,11 +579,11 @@ class MainFragment : Fragment(), GoogleMap.OnMarkerClickListener {
 
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
+                dialog.show()
+
                 dialog.findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener {
                     dialog.dismiss()
                 }
-
-                dialog.show()
 
                 dialog.findViewById<TextView>(R.id.text_start_rent_error)?.text = it
             }

@@ -151,11 +151,12 @@ class OngoingRentalFragment : Fragment() {
                 MaterialAlertDialogBuilder(requireActivity()).setView(R.layout.dialog_error)
                     .create().apply {
                         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                        show()
+                        // The close button and the text are looked up after show() because the
+                        // custom view is only inflated then.
                         findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener {
                             dismiss()
                         }
-                        show()
-                        // Text is set after show() because the custom view is only inflated then.
                         findViewById<TextView>(R.id.text_start_rent_error)?.text =
                             text
 
@@ -176,10 +177,10 @@ class OngoingRentalFragment : Fragment() {
             .setView(R.layout.dialog_error)
             .create().apply {
                 window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                show()
                 findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener {
                     this.dismiss()
                 }
-                show()
                 findViewById<TextView>(R.id.text_start_rent_error)?.text =
                     requireContext().getText(R.string.bad_internet_con)
             }

@@ -96,13 +96,12 @@ class PurchaseFragment : Fragment() {
                         // With a transparent window, only the layout's own background is visible
                         // instead of the default dialog frame.
                         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                        // create() has already installed the content, so the close button can be
-                        // found before show().
-                        findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener {
-                            dismiss()
-                        }
                     }.also { dialog ->
+                        // The content is installed by show(), so the close button is found after it.
                         dialog.show()
+                        dialog.findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener {
+                            dialog.dismiss()
+                        }
                         dialog.findViewById<TextView>(R.id.text_start_rent_error)?.text = data
                         dialog.setOnDismissListener {
                             findNavController().popBackStack(R.id.mainFragment, false)

@@ -69,12 +69,13 @@ class QrCodeFragment : Fragment(R.layout.fragment_qr_code) {
                     ).create()
                     // A transparent window background lets only the card in dialog_error show.
                     errorDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    errorDialog.show()
+                    // The close button and the message are looked up after show() because the
+                    // dialog's layout is only inflated once it is shown; before that the lookup
+                    // returns null.
                     errorDialog.findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener {
                         errorDialog.dismiss()
                     }
-                    errorDialog.show()
-                    // The message is set after show() because the dialog's layout is only inflated
-                    // once it is shown; before that the lookup returns null.
                     errorDialog.findViewById<TextView>(R.id.text_start_rent_error)?.text = state.message
                 }
                 else -> return@observe

@@ -154,9 +154,6 @@ class SelectCardFragment : Fragment() {
             .create()
 
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        dialog.findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener {
-            dialog.dismiss()
-        }
 
         // Any dismissal of the error dialog also leaves this screen.
         dialog.setOnDismissListener {
@@ -165,7 +162,10 @@ class SelectCardFragment : Fragment() {
 
         dialog.show()
 
-        // Set after show(), because the dialog's content views only exist once it is shown.
+        // Looked up after show(), because the dialog's content views only exist once it is shown.
+        dialog.findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener {
+            dialog.dismiss()
+        }
         dialog.findViewById<TextView>(R.id.text_start_rent_error)?.text = getString(R.string.payment_not_successfull)
     }
 

@@ -140,8 +140,6 @@ class StartRentFragment : Fragment() {
                 // Transparent window background lets the shape of the dialog_error layout show
                 // instead of the default dialog frame.
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT));
-                val buttonClose = dialog.findViewById<MaterialCardView>(R.id.button_close)
-                buttonClose?.setOnClickListener { dialog.dismiss() }
                 // A missing default card leads to the wallet, any other error back to the main screen
                 dialog.setOnDismissListener {
                     // Routing depends on the exact message text; any other wording, even slightly
@@ -157,8 +155,10 @@ class StartRentFragment : Fragment() {
 
                 }
                 // Views inside the dialog are only reachable once show() has built its content, so
-                // the title is looked up after this call.
+                // the close button and the title are looked up after this call.
                 dialog.show()
+                val buttonClose = dialog.findViewById<MaterialCardView>(R.id.button_close)
+                buttonClose?.setOnClickListener { dialog.dismiss() }
                 val title = dialog.findViewById<TextView>(R.id.text_start_rent_error)
                 title?.text = message
             }

@@ -105,17 +105,6 @@ class MenuFragment : Fragment(), View.OnClickListener {
     private fun Long.toDateString(): String =
         DateFormat.format("dd LLL yyyy", this * 1000).toString()
 
-    // Relaunches MainActivity in a new task and kills the current process
-    private fun triggerRestart(context: Activity) {
-        val intent = Intent(context, MainActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
-        context.finish()
-        // The launch request is already with the system, so MainActivity starts in a new process
-        // with none of this session's memory.
-        Runtime.getRuntime().exit(0)
-    }
-
     override fun onClick(view: View?) {
         // Clicks within 1000 ms of the last accepted click are dropped, across all menu items.
         // elapsedRealtime is not affected by wall-clock changes. Example: accepted at 5000, 5800
@@ -149,34 +138,7 @@ class MenuFragment : Fragment(), View.OnClickListener {
             R.id.menu_wheel -> {
                 findNavController().navigate(MenuFragmentDirections.actionMenuFragmentToWheelFragment())
             }
-            R.id.menu_log_out -> {
-                with(requireView()) {
-                    // The button stays disabled while the dialog is up, so repeated taps cannot
-                    // stack dialogs. Only cancelling re-enables it; both actions end the process
-                    // instead.
-                    findViewById<MaterialButton>(R.id.menu_log_out).also { it.isEnabled = false }
-
-                    val dialog = MaterialAlertDialogBuilder(requireActivity())
-                        .setView(R.layout.dialog_logout)
-                        .show().apply {
-                            // Inside apply, findViewById searches the dialog, not the fragment
-                            // view. The views exist only after show(), so the lookups follow it.
-                            findViewById<MaterialButton>(R.id.logOutAction)?.setOnClickListener {
-                                dismiss()
-                                // The restart, which exits the process, waits until the call has
-                                // answered and the token is removed.
-                                menuViewModel.logOut().invokeOnCompletion { triggerRestart(requireActivity() as MainActivity) }
-                            }
-                            findViewById<MaterialButton>(R.id.deleteAction)?.setOnClickListener {
-                                dismiss()
-                                menuViewModel.delete().invokeOnCompletion { triggerRestart(requireActivity() as MainActivity) }
-                            }
-                        }
-                    // Cancel fires on back or an outside touch, not on the dismiss() calls above,
-                    // so the action paths leave the button disabled.
-                    dialog.setOnCancelListener { requireView().findViewById<MaterialButton>(R.id.menu_log_out).also { it.isEnabled = true } }
-                }
-            }
+            R.id.menu_log_out -> showLogOutDialog(menuViewModel)
             R.id.menu_contacts -> {
                 findNavController().navigate(MenuFragmentDirections.showContacts())
             }
@@ -191,4 +153,50 @@ class MenuFragment : Fragment(), View.OnClickListener {
             }
         }
     }
+}
+
+/**
+ * Asks to log out or to delete the account, then restarts the app. The menu and the language screen
+ * both offer it from their menu_log_out button.
+ */
+fun Fragment.showLogOutDialog(menuViewModel: MenuViewModel) {
+    with(requireView()) {
+        // The button stays disabled while the dialog is up, so repeated taps cannot
+        // stack dialogs. Only cancelling re-enables it; both actions end the process
+        // instead.
+        findViewById<MaterialButton>(R.id.menu_log_out).also { it.isEnabled = false }
+
+        val dialog = MaterialAlertDialogBuilder(requireActivity())
+            .setView(R.layout.dialog_logout)
+            .show().apply {
+                // Taken now: by the time the call has answered, this screen may be gone.
+                val activity = requireActivity() as MainActivity
+                // Inside apply, findViewById searches the dialog, not the fragment
+                // view. The views exist only after show(), so the lookups follow it.
+                findViewById<MaterialButton>(R.id.logOutAction)?.setOnClickListener {
+                    dismiss()
+                    // The restart, which exits the process, waits until the call has
+                    // answered and the token is removed.
+                    menuViewModel.logOut().invokeOnCompletion { triggerRestart(activity) }
+                }
+                findViewById<MaterialButton>(R.id.deleteAction)?.setOnClickListener {
+                    dismiss()
+                    menuViewModel.delete().invokeOnCompletion { triggerRestart(activity) }
+                }
+            }
+        // Cancel fires on back or an outside touch, not on the dismiss() calls above,
+        // so the action paths leave the button disabled.
+        dialog.setOnCancelListener { requireView().findViewById<MaterialButton>(R.id.menu_log_out).also { it.isEnabled = true } }
+    }
+}
+
+// Relaunches MainActivity in a new task and kills the current process
+private fun triggerRestart(context: Activity) {
+    val intent = Intent(context, MainActivity::class.java)
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    context.startActivity(intent)
+    context.finish()
+    // The launch request is already with the system, so MainActivity starts in a new process
+    // with none of this session's memory.
+    Runtime.getRuntime().exit(0)
 }

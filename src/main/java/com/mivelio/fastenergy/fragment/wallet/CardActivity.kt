@@ -253,17 +253,17 @@ class CardActivity : AppCompatActivity(),
     val window = dialog.window
     window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-    val closeBtn = dialog.findViewById<MaterialCardView>(R.id.button_close)
-    closeBtn?.setOnClickListener {
-      dialog.dismiss()
-    }
-
     // Every error closes this screen once the dialog goes away.
     dialog.setOnDismissListener {
       this.finish()
     }
 
     dialog.show()
+
+    val closeBtn = dialog.findViewById<MaterialCardView>(R.id.button_close)
+    closeBtn?.setOnClickListener {
+      dialog.dismiss()
+    }
 
     val messageText = dialog.findViewById<TextView>(R.id.text_start_rent_error)
     messageText?.text =  message

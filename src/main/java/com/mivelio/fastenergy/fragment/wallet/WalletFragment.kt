@@ -125,13 +125,13 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
         // A transparent window lets the layout's own card shape show without the default dialog
         // frame.
         withErrorDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        withErrorDialog.show()
+
+        // The close button and the text are looked up after show(), because the dialog's content
+        // views exist only once it is shown.
         withErrorDialog.findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener {
             withErrorDialog.dismiss()
         }
-        withErrorDialog.show()
-
-        // The text is set after show(), because the dialog's content views exist only once it is
-        // shown.
         withErrorDialog.findViewById<TextView>(R.id.text_start_rent_error)?.text = message
     }
 

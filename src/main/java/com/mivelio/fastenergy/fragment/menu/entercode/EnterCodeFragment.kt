@@ -95,10 +95,10 @@ class EnterCodeFragment : Fragment() {
                 // A transparent window lets the dialog_error layout's own background show instead
                 // of the default dialog frame.
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                dialog.show()
                 dialog.findViewById<MaterialCardView>(R.id.button_close)?.apply {
                     setOnClickListener { dialog.dismiss() }
                 }
-                dialog.show()
                 dialog.findViewById<TextView>(R.id.text_start_rent_error)?.apply {
                     text = it
                 }

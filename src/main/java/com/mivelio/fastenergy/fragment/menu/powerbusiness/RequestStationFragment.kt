@@ -125,12 +125,11 @@ class RequestStationFragment : Fragment() {
                             // instead of the default dialog frame.
                             setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                         }
+                        show()
+                        // Looked up after show(), once the dialog's custom layout has been inflated.
                         findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener {
                             dismiss()
                         }
-
-                        show()
-                        // Set after show(), once the dialog's custom layout has been inflated.
                         findViewById<TextView>(R.id.text_start_rent_error)?.text = errorText
                     }
             }

@@ -48,7 +48,7 @@ class WheelFragment : Fragment() {
     private fun initObservers() {
         wheelViewModel.errorAlert.observe(viewLifecycleOwner) {
          it.getContentIfNotHandled()?.let {
-             MaterialAlertDialogBuilder(requireActivity()).create().show()
+             MaterialAlertDialogBuilder(requireActivity()).setMessage(it).create().show()
 
          }
         }

@@ -138,6 +138,7 @@ final class BackendState {
     private final Map<String, String> codes = new HashMap<>();
     private final Map<Long, Order> orders = new LinkedHashMap<>();
     private final Map<Long, Issue> issues = new LinkedHashMap<>();
+    private final Map<String, String> maskedCards = new HashMap<>();
     private final List<Object> stationRequests = new ArrayList<>();
     private final List<Object> giftRequests = new ArrayList<>();
     private final Set<String> refusedVersions = new HashSet<>();
@@ -170,6 +171,7 @@ final class BackendState {
         codes.clear();
         orders.clear();
         issues.clear();
+        maskedCards.clear();
         stationRequests.clear();
         giftRequests.clear();
         refusedVersions.clear();
@@ -419,6 +421,13 @@ final class BackendState {
                         "amount", data.cardCheckAmount, "merchant", data.merchant));
     }
 
+    /** The processor tells which card paid an order (the card check's payment id). */
+    synchronized Object paymentCallback(String paymentId, String maskedCard) {
+        if (paymentId == null || maskedCard == null) throw new ApiError(400, "order_id and masked_card are required");
+        maskedCards.put(paymentId, maskedCard);
+        return null;
+    }
+
     synchronized Object confirmCard(Profile p, long cardId, String paymentId) {
         Card card = card(p, cardId, true);
         if (card == null) throw new ApiError(404, "Card not found");
@@ -427,7 +436,9 @@ final class BackendState {
             card.confirmed = true;
             card.attached = now();
             card.lifetime = card.attached + 3L * 365 * 86400;
-            card.name = "**** " + card.paymentId.substring(card.paymentId.length() - 4);
+            // Named by the card the processor reported; without a report, by the payment.
+            String paidWith = maskedCards.getOrDefault(card.paymentId, card.paymentId);
+            card.name = "**** " + paidWith.substring(paidWith.length() - 4);
             card.isDefault = p.cards.stream().noneMatch(c -> c.confirmed && c.isDefault);
         }
         return null;
@@ -631,17 +642,22 @@ final class BackendState {
                 if (tariff.get("tariffId").getAsInt() != tariffId) continue;
                 paidCard(p, cardId);
                 if (!charge()) throw new ApiError(402, "Payment declined");
-                long from = now();
+                long duration = tariff.get("duration").getAsLong();
+                // An active subscription of the type is extended; otherwise a new one starts now.
                 for (Subscription s : p.subscriptions) {
-                    if (s.typeId == type.get("id").getAsInt()) from = Math.max(from, s.expires);
+                    if (s.typeId == type.get("id").getAsInt() && s.expires > now()) {
+                        s.duration += duration;
+                        s.expires += duration;
+                        return null;
+                    }
                 }
                 Subscription s = new Subscription();
                 s.id = (int) nextSubscription++;
                 s.typeId = type.get("id").getAsInt();
                 s.name = type.get("name").getAsString();
                 s.started = now();
-                s.duration = tariff.get("duration").getAsLong();
-                s.expires = from + s.duration;
+                s.duration = duration;
+                s.expires = now() + s.duration;
                 p.subscriptions.add(s);
                 return null;
             }

@@ -231,6 +231,8 @@ public final class StandInBackend {
         open("GET", "versions/check", c -> s.checkVersion(c.headers.getFirst("App-Version")));
         open("POST", "login", c -> s.login(c.str("phone"), c.str("code"), c.headers.getFirst("hash")));
         open("POST", "_standin/return", c -> s.returnPowerBank(c.query.get("station")));
+        // The card payment processor's notice of a paid order (server to server, no user token).
+        open("POST", "payments/callback", c -> s.paymentCallback(c.str("order_id"), c.str("masked_card")));
         open("GET", "images/{}", c -> image(c.params.get(0)));
 
         on("POST", "logout", c -> s.logout(c.token));

@@ -62,10 +62,10 @@ class BonusesRulesFragment : Fragment() {
                 // A transparent window background lets the dialog_error layout's own card shape
                 // show instead of the default dialog frame.
                 alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-                alertDialog.findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener { alertDialog.dismiss() }
                 alertDialog.show()
-                // AlertDialog installs its content views during show(), so the message is set only
-                // after showing.
+                // AlertDialog installs its content views during show(), so the close button and
+                // the message are looked up only after showing.
+                alertDialog.findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener { alertDialog.dismiss() }
                 alertDialog.findViewById<TextView>(R.id.text_start_rent_error)?.text = it
             }
         }

@@ -92,9 +92,9 @@ class BonusesGiftsFragment : Fragment() {
                     .create()
 
                 alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                alertDialog.show()
                 alertDialog.findViewById<MaterialCardView>(R.id.button_close)
                     ?.setOnClickListener { alertDialog.dismiss() }
-                alertDialog.show()
                 alertDialog.findViewById<TextView>(R.id.text_start_rent_error)?.text = it
             }
         }

@@ -141,12 +141,12 @@ class RequestGiftFragment : Fragment() {
                         .create()
                 // Transparent, so only the custom layout's own shape is visible.
                 alertDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                alertDialog.show()
+                // Looked up after show(), when the dialog's views exist.
                 alertDialog.findViewById<MaterialCardView>(R.id.button_close)
                     ?.setOnClickListener {
                         alertDialog.dismiss()
                     }
-                alertDialog.show()
-                // Set after show(), when the dialog's views exist.
                 alertDialog.findViewById<TextView>(R.id.text_start_rent_error)?.text = it
             }
         }
