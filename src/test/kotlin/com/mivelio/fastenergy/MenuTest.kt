@@ -52,6 +52,7 @@ class MenuTest : SignedInTestSupport() {
         openMenu()
 
         waitUntil("the profile") { text(R.id.freeChargeTimerTextView) == "30 min" }
+        assertEquals(activity.getString(R.string.label_menu), text(R.id.toolbar_header))
         assertEquals("100", text(R.id.menuBonusesCount))
         assertFalse(view<View>(R.id.iconGold).isVisible)
     }
