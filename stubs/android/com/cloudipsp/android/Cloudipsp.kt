@@ -86,7 +86,7 @@ class Cloudipsp(val merchantId: Int, private val webView: CloudipspWebView) {
                 doOutput = true
                 setRequestProperty("Content-Type", "application/json")
                 outputStream.use {
-                    it.write("""{"order_id":"$orderId","order_status":"approved","masked_card":"$maskedCard"}""".toByteArray())
+                    it.write("""{"order_id":"$orderId","masked_card":"$maskedCard"}""".toByteArray())
                 }
                 responseCode
                 disconnect()

@@ -1,17 +1,12 @@
 package com.mivelio.fastenergy.fragment.login
 
 import android.os.Bundle
-import androidx.core.os.bundleOf
 import androidx.navigation.NavArgs
 
 data class SmsCodeFragmentArgs(
     val phone: String,
     val code: String
 ) : NavArgs {
-
-    fun toBundle(): Bundle {
-        return bundleOf("phone" to phone, "code" to code)
-    }
 
     companion object {
         @JvmStatic

@@ -6,12 +6,6 @@ import androidx.navigation.NavArgs
 data class StartRentFragmentArgs(
     val code: String
 ) : NavArgs {
-    fun toBundle(): Bundle {
-        val result = Bundle()
-        result.putString("code", this.code)
-        return result
-    }
-
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): StartRentFragmentArgs {
