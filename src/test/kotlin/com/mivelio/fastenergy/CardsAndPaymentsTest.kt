@@ -323,6 +323,8 @@ class CardsAndPaymentsTest : AppTestSupport() {
         payWithGooglePay()
         backFromCardScreen()
         walletRows(1)
+        // Cards 1 to 3 come from the form's init and the two Google Pay inits: the paid one is confirmed.
+        assertEquals(listOf("POST /cards/3/confirm"), backend.requests().filter { it.endsWith("/confirm") })
     }
 
     @Test

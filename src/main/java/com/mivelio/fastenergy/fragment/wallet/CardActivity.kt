@@ -169,6 +169,8 @@ class CardActivity : AppCompatActivity(),
 
     viewModel.initGpayEvent.observe(this, { event ->
       event.getContentIfNotHandled()?.let {
+        lastCardId = it.cardId
+        lastPaymentId = it.paymentId
         val order = createOrder(it)
 
         if (cloudipsp == null) {
