@@ -1,5 +1,7 @@
 package com.mivelio.fastenergy
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import androidx.preference.PreferenceManager
@@ -107,6 +109,16 @@ abstract class AppTestSupport {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
+    }
+
+    /** The next activity [from] started for which [wanted] holds (the location permission requests are passed over). */
+    protected fun started(from: Activity, wanted: (Intent) -> Boolean): Intent {
+        var intent: Intent? = null
+        waitUntil("the started activity") {
+            intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull(wanted)
+            intent != null
+        }
+        return intent!!
     }
 
     companion object {

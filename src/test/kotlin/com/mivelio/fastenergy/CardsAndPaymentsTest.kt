@@ -63,16 +63,6 @@ class CardsAndPaymentsTest : AppTestSupport() {
         waitUntil("the screen to follow") { ++frames > 5 }
     }
 
-    /** The next activity [from] started for which [wanted] holds (the location permission requests are passed over). */
-    private fun started(from: Activity, wanted: (Intent) -> Boolean): Intent {
-        var intent: Intent? = null
-        waitUntil("the started activity") {
-            intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull(wanted)
-            intent != null
-        }
-        return intent!!
-    }
-
     private fun latestDialog(what: String): Dialog {
         waitUntil(what) { ShadowDialog.getLatestDialog()?.isShowing == true }
         return ShadowDialog.getLatestDialog()

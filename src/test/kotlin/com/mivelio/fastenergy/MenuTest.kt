@@ -199,18 +199,13 @@ class MenuTest : SignedInTestSupport() {
         waitUntil("the log out dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
         ShadowDialog.getLatestDialog().findViewById<View>(action).performClick()
         // The main screen's location permission request may be started first: only it is passed over.
-        var restart: Intent? = null
-        waitUntil("the restart") {
-            restart = generateSequence { shadowOf(activity).nextStartedActivity }
-                .firstOrNull { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
-            restart != null
-        }
+        val restart = started(activity) { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
         assertTrue(request in backend.requests())
         assertEquals(0, call("GET", "profiles/me")["status"].asInt)
         assertNull(PreferenceManager.getDefaultSharedPreferences(activity).getString("token", null))
 
-        assertEquals(MainActivity::class.java.name, restart!!.component?.className)
-        assertTrue(restart!!.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        assertEquals(MainActivity::class.java.name, restart.component?.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
         assertTrue(activity.isFinishing)
         controller.pause().stop().destroy()
         controller = Robolectric.buildActivity(MainActivity::class.java, restart).setup()
