@@ -16,6 +16,9 @@ import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
+import com.mivelio.fastenergy.repository.ProfileRepository
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -126,6 +129,11 @@ class BonusesTest : SignedInTestSupport() {
         view<View>(R.id.bonuses_send_btn).performClick()
         view<View>(R.id.bonuses_promo_code_panel_send_btn).performClick()
         assertEquals("invite/$code", sharedText())
+        // A later refresh of the profile, and so of the link, opens nothing by itself.
+        call("POST", "bonuses/use", """{"bonusCode":"COINS100"}""")
+        runBlocking { GlobalContext.get().get<ProfileRepository>().updateProfile() }
+        waitUntil("the refreshed profile") { text(R.id.menu_bonuses_count) == "100" }
+        assertTrue(generateSequence { shadowOf(activity).nextStartedActivity }.none { it.action == Intent.ACTION_CHOOSER })
 
         view<View>(R.id.bonuses_show_btn).performClick()
         val qr = (view<ImageView>(R.id.bonuses_promo_code_panel_show_qr_code).drawable as BitmapDrawable).bitmap
@@ -142,6 +150,7 @@ class BonusesTest : SignedInTestSupport() {
         waitUntil("the rules") { text(R.id.bonusesRulesTitle1) == "Promo codes" }
         assertEquals("Invite a friend", text(R.id.bonusesRulesTitle2))
         assertEquals("Exchange bonus coins for gifts", text(R.id.bonusesRulesDescription3))
+        assertEquals("Spin the wheel for free minutes up to three times a day", text(R.id.bonusesRulesDescription4))
     }
 
     @Test

@@ -141,7 +141,9 @@ class MainScreenTest : AppTestSupport() {
         assertTrue(intent.getStringExtra("photoUrl")!!.endsWith("images/photo_cafe_2.png"))
 
         val photoActivity = Robolectric.buildActivity(LocationPhotoActivity::class.java, intent).setup().get()
-        assertEquals(1, photoActivity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).currentItem)
+        val pager = photoActivity.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager)
+        assertEquals(1, pager.currentItem)
+        waitUntil("the photo faded in") { pager.visibility == View.VISIBLE }
     }
 
     @Test

@@ -163,6 +163,10 @@ class MenuTest : SignedInTestSupport() {
         val mail = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(Intent.ACTION_SENDTO, "mailto:"), listOf(mail.action, mail.dataString))
         assertArrayEquals(arrayOf("support@example.invalid"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        // Without an email app the e-mail does nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        contacts.getChildAt(1).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
 
         tap(R.id.iconBack, R.id.mainFragment)
         tap(R.id.iconMenu, R.id.menuFragment)
@@ -248,5 +252,19 @@ class MenuTest : SignedInTestSupport() {
         token = logIn()
         leaveThroughLogOutDialog(R.id.deleteAction, "DELETE /profiles/me")
         assertEquals(0, call("GET", "profiles/me", session = otherSession)["status"].asInt)
+    }
+
+    @Test
+    @Config(instrumentedPackages = ["com.mivelio.fastenergy.fragment.menu.MenuFragment"])
+    fun refusedDeleteKeepsTheSession() {
+        openMenu()
+        call("POST", "logout", "{}")
+        view<View>(R.id.menu_log_out).performClick()
+        waitUntil("the log out dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteAction).performClick()
+
+        started(activity) { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
+        assertTrue("DELETE /profiles/me" in backend.requests())
+        assertEquals(token, PreferenceManager.getDefaultSharedPreferences(activity).getString("token", null))
     }
 }

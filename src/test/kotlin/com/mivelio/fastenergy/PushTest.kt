@@ -24,7 +24,9 @@ class PushTest : AppTestSupport() {
     @Test
     fun newAndCurrentPushTokensReachTheBackend() {
         logIn()
-        Robolectric.buildService(FastEnergyMessagingService::class.java).create().get().onNewToken("new-token")
+        // The service may be destroyed as soon as onNewToken returns.
+        Robolectric.buildService(FastEnergyMessagingService::class.java).create()
+            .also { it.get().onNewToken("new-token") }.destroy()
         waitUntil("the new token sent") { tokensSent() == 1 }
 
         FirebaseMessaging.getInstance().setToken("current-token")
@@ -42,5 +44,8 @@ class PushTest : AppTestSupport() {
         val opened = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(Uri.parse(link), opened.data)
+
+        controller.recreate()
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
     }
 }

@@ -5,6 +5,8 @@ import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -117,6 +119,7 @@ class RentingTest : AppTestSupport() {
         )
         assertEquals(R.id.startRentFragment, currentDestination)
         assertFalse(backend.requests().any { it.endsWith("/confirm") })
+        assertTrue(view<View>(R.id.startRentFloatingActionButton)!!.isEnabled)
     }
 
     /** The scan button is tapped as the main screen comes up, before the profile (and its debt) has arrived. */
@@ -146,6 +149,19 @@ class RentingTest : AppTestSupport() {
         assertEquals(R.id.qrCodeFragment, currentDestination)
         shownDialog()!!.findViewById<View>(R.id.button_close).performClick()
         assertEquals(null, shownDialog())
+    }
+
+    @Test
+    fun backOnTheCodeScreenReturnsToTheMap() {
+        openMain()
+        view<View>(R.id.manualTextView)!!.performClick()
+        val second = shown<EditText>(R.id.qrCodeFragment, R.id.qrCodeTextInputEditText2)
+        // The first field takes the focus 200 ms after the screen opens.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        second.requestFocus()
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
+        waitUntil("the map") { currentDestination == R.id.mainFragment }
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.mivelio.fastenergy
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.mivelio.fastenergy.vm.SplashViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +18,16 @@ class StartTest : AppTestSupport() {
     @Test
     fun acceptedVersionWithoutTokenShowsLogin() {
         launch()
+        waitUntil("the login screen") { currentDestination == R.id.loginFragment }
+    }
+
+    @Test
+    fun splashRecreatedWhileItWaitsStillLeaves() {
+        launch()
+        val splash = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.single()
+        val destination = ViewModelProvider(splash)[SplashViewModel::class.java].destinationEventLiveData
+        waitUntil("the destination") { destination.value != null }
+        controller.recreate()
         waitUntil("the login screen") { currentDestination == R.id.loginFragment }
     }
 

@@ -49,7 +49,8 @@ class MainActivity : AppCompatActivity() {
             Timber.d(destination.toString())
         }
 
-        checkNotificationData()
+        // Only on first creation: a recreated activity has the same launching intent.
+        if (savedInstanceState == null) checkNotificationData()
     }
 
     private fun setupButtons() {
@@ -63,8 +64,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * Reads only the launching intent, in onCreate; a "link" extra is opened in an external
-     * viewer.
+     * Reads only the launching intent, in the first onCreate; a "link" extra is opened in an
+     * external viewer.
      */
     private fun checkNotificationData() {
         intent.extras?.getString("link")?.let(::openAdLink)

@@ -182,6 +182,7 @@ public class FragmentBonusesRulesBindingImpl extends FragmentBonusesRulesBinding
     String viewModelBonusesFeeTwoTitle = null;
     String viewModelBonusesFeeTwoDescription = null;
     String viewModelBonusesFeeThreeTitle = null;
+    String viewModelBonusesFeeThreeDescription = null;
     String viewModelBonusesFeeFourTitle = null;
     int viewModelBonusesFeeEmptyViewVISIBLEViewGONE = 0;
     BonusesRulesViewModel viewModel = mViewModel;
@@ -245,6 +246,7 @@ public class FragmentBonusesRulesBindingImpl extends FragmentBonusesRulesBinding
 
       if (viewModelBonusesFeeThree != null) {
         viewModelBonusesFeeThreeTitle = viewModelBonusesFeeThree.getTitle();
+        viewModelBonusesFeeThreeDescription = viewModelBonusesFeeThree.getDescription();
       }
     }
     // Every view is written on each pass with whatever was computed, so a null title or
@@ -253,7 +255,7 @@ public class FragmentBonusesRulesBindingImpl extends FragmentBonusesRulesBinding
       TextViewBindingAdapter.setText(this.bonusesRulesDescription1, viewModelBonusesFeeZeroDescription);
       TextViewBindingAdapter.setText(this.bonusesRulesDescription2, viewModelBonusesFeeOneDescription);
       TextViewBindingAdapter.setText(this.bonusesRulesDescription3, viewModelBonusesFeeTwoDescription);
-      TextViewBindingAdapter.setText(this.bonusesRulesDescription4, viewModelBonusesFeeFourTitle);
+      TextViewBindingAdapter.setText(this.bonusesRulesDescription4, viewModelBonusesFeeThreeDescription);
       this.bonusesRulesNoRules.setVisibility(viewModelBonusesFeeEmptyViewVISIBLEViewGONE);
       TextViewBindingAdapter.setText(this.bonusesRulesTitle1, viewModelBonusesFeeZeroTitle);
       TextViewBindingAdapter.setText(this.bonusesRulesTitle2, viewModelBonusesFeeOneTitle);

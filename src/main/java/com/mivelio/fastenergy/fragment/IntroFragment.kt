@@ -63,7 +63,7 @@ class IntroFragment : Fragment(R.layout.fragment_intro) {
                         2 -> requireView().findViewById<ExtendedFloatingActionButton>(R.id.loginButton).visibility =
                             View.VISIBLE
                         1, 0 -> requireView().findViewById<ExtendedFloatingActionButton>(R.id.loginButton).visibility =
-                            View.VISIBLE
+                            View.INVISIBLE
                     }
                 }
             })

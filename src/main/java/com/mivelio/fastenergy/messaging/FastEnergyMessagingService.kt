@@ -7,7 +7,7 @@ import com.google.firebase.messaging.RemoteMessage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.koin.android.ext.android.inject
 import timber.log.Timber
 
@@ -23,7 +23,9 @@ class FastEnergyMessagingService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         Log.i("setFcmToken", token)
-        serviceScope.launch {
+        // Blocks this call (made off the main thread) until the save ends, so a service destroyed
+        // right after it returns cannot cancel the save.
+        runBlocking(serviceScope.coroutineContext) {
             // A failed save is only logged and never retried here.
             try {
                 repository.setFcmToken(token)
@@ -40,8 +42,8 @@ class FastEnergyMessagingService : FirebaseMessagingService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels any token save still in flight, so a token not yet stored is dropped at that
-        // point.
+        // Cancels any coroutine of this service still running; a token save has ended before
+        // onNewToken returned.
         serviceJob.cancel()
     }
 }

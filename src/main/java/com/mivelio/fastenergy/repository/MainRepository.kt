@@ -66,13 +66,13 @@ class MainRepository(private val service: FastEnergySafeService) {
         }.flowOn(Dispatchers.IO)
 
     /**
-     * Only the first order is returned; an empty or missing list still counts as success, with
-     * null data.
+     * Only the first order is returned; with status 1, an empty or missing list still counts as
+     * success, with null data.
      */
     suspend fun fetchOrders(): Resource<OrderDto?> {
         return try {
             val result = service.getOrders()
-            Resource.success(result.data?.firstOrNull())
+            if (result.status == 1) Resource.success(result.data?.firstOrNull()) else Resource.error("Unknown error")
         } catch (exception: Exception) {
             Timber.e(exception)
             Resource.error("Unknown error")

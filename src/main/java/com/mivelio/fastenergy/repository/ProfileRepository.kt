@@ -42,7 +42,7 @@ class ProfileRepository(private val service: FastEnergySafeService, private val 
                     Resource.success(data = null)
                 }
                 else -> {
-                    Resource.success(data = null)
+                    Resource.error("Unknown error")
                 }
             }
         } catch (e: Exception) {
@@ -105,15 +105,15 @@ class ProfileRepository(private val service: FastEnergySafeService, private val 
         dao.deleteProfiles()
     }
 
-    suspend fun delete() {
-        try {
+    suspend fun delete(): Resource<Unit> {
+        val result = try {
             val response = service.delete()
             when (response.status) {
                 1 -> {
                     Resource.success(data = null)
                 }
                 else -> {
-                    Resource.success(data = null)
+                    Resource.error("Unknown error")
                 }
             }
         } catch (e: Exception) {
@@ -124,6 +124,7 @@ class ProfileRepository(private val service: FastEnergySafeService, private val 
         }
         // The next account that logs in must not see this one's stored profile.
         dao.deleteProfiles()
+        return result
     }
 
     // Emits the cached profile as loading, refreshes it from the network, then streams the database

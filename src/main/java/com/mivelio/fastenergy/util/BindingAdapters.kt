@@ -143,17 +143,17 @@ fun setLocationStations(view: TextView, location: LocationsResponseDto?) {
 
 @BindingAdapter("locationBatteryCount")
 fun setLocationBatteries(view: TextView, location: LocationsResponseDto?) {
-    view.text = (location?.stations?.sumOf { it.slots.available }).toString()
+    view.text = (location?.stations?.sumOf { it.slots.available } ?: 0).toString()
 }
 
 @BindingAdapter("locationReturnCount")
 fun setLocationReturn(view: TextView, location: LocationsResponseDto?) {
-    view.text = (location?.stations?.sumOf { it.slots.empty }).toString()
+    view.text = (location?.stations?.sumOf { it.slots.empty } ?: 0).toString()
 }
 
 @BindingAdapter("locationChargingCount")
 fun setLocationCharging(view: TextView, location: LocationsResponseDto?) {
-    view.text = (location?.stations?.sumOf { it.slots.charging }).toString()
+    view.text = (location?.stations?.sumOf { it.slots.charging } ?: 0).toString()
 }
 
 @BindingAdapter("locationDailyFee")

@@ -23,9 +23,8 @@ class BonusesViewModel(
     val link: LiveData<String?> = profile.map { it.data?.inviteLink }
 
     /**
-     * If there is no data or no balance, this emits the text "null" rather than null, because
-     * toString is called on a nullable value.
+     * If there is no data or no balance, this emits an empty text.
      */
-    val bonuses: LiveData<String> = profile.map { it.data?.balance?.bonusCoins.toString() }
+    val bonuses: LiveData<String> = profile.map { it.data?.balance?.bonusCoins?.toString() ?: "" }
 
 }

@@ -85,6 +85,7 @@ class CardViewModel(
         } else {
             Log.i("dlfkdskfsd", "init false")
             _isDataLoading.value = false
+            _showErrorMessage.value = "Unknown error"
         }
     }
 

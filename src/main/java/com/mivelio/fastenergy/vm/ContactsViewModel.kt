@@ -88,6 +88,7 @@ class ContactsViewModel(
         repository.getContacts().collect {
             when (it.status) {
                 Status.SUCCESS -> {
+                    _isDataLoading.value = false
                     // Null data clears the list rather than keeping the previous contacts.
                     _contacts.value = it.data?.map {
                         it.asDomainModel()

@@ -34,6 +34,7 @@ class InvoiceViewModel(
             }
         } catch (e: Exception) {
             Timber.e(e)
+            _order.value = Resource.error(e.message ?: "Unknown error")
         }
     }
 

@@ -112,4 +112,10 @@ class MainActivityViewModel(
         _contactsClicked.value = Event(true)
     }
 
+    override fun onCleared() {
+        timerCharge.cancel()
+        timer.cancel()
+        super.onCleared()
+    }
+
 }

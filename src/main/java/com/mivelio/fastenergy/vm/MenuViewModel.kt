@@ -12,6 +12,7 @@ import com.mivelio.fastenergy.domain.Profile
 import com.mivelio.fastenergy.repository.ProfileRepository
 import com.mivelio.fastenergy.vm.common.AbstractViewModel
 import com.mivelio.fastenergy.vm.common.Resource
+import com.mivelio.fastenergy.vm.common.Status
 
 import kotlinx.coroutines.launch
 
@@ -32,7 +33,7 @@ class MenuViewModel(
      */
     val isGoldActive: LiveData<Boolean> = profile.map { it.data?.subscriptions?.any { subscription -> subscription.name == "Gold"} ?: false }
 
-    val bonuses: LiveData<String> = profile.map { it.data?.balance?.bonusCoins.toString() }
+    val bonuses: LiveData<String> = profile.map { it.data?.balance?.bonusCoins?.toString() ?: "" }
 
     val areBonusesActive: LiveData<Boolean> = profile.map { it.data?.balance?.useBonusCoins ?: false }
 
@@ -48,9 +49,11 @@ class MenuViewModel(
         }
     }
 
+    /**
+     * The session ends only when the account is deleted; after a failed delete the token stays.
+     */
     fun delete() = viewModelScope.launch {
-        repository.delete()
-        with(sharedPreferences.edit()){
+        if (repository.delete().status == Status.SUCCESS) with(sharedPreferences.edit()){
             remove("token")
             commit()
         }

@@ -133,7 +133,7 @@ class ReportIssueViewModel(
             if (responseIssue.status == 1 && filesList.isNotEmpty()) {
                 val id = ((responseIssue as DtoWrapper).data!! as ReportIssueResponseDto).id
                 sendFiles(id)
-            } else {
+            } else if (responseIssue.status == 1) {
                 clearData()
             }
         } catch (throwable: Throwable) {
@@ -157,9 +157,10 @@ class ReportIssueViewModel(
     private fun clearData() {
         comments.postValue("")
         _selectedReaction.postValue(Reaction.NONE)
-        photosList.clear()
+        // The add-photo button item, the first entry, stays.
+        photosList.subList(1, photosList.size).clear()
         filesList.clear()
-        _photos.postValue(emptyList())
+        _photos.postValue(photosList.toList())
 
         _reportResult.postValue(Event(true))
     }
@@ -216,6 +217,7 @@ class ReportIssueViewModel(
 
             val fos = FileOutputStream(file)
             bitmap!!.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+            fos.close()
             file
         } catch (e: Exception) {
             null

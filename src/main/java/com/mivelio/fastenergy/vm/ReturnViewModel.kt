@@ -42,7 +42,7 @@ class ReturnViewModel(
                 lng?.toString() ?: "0.01",
                 20)
 
-            // If the status is not 1, the Resource stays in loading.
+            // If the status is not 1, the Resource becomes an error.
             if (response.status == 1) {
                 // Locations are sorted by ascending distance. The flag records whether a real
                 // position was used.
@@ -50,6 +50,8 @@ class ReturnViewModel(
                     ?.sortedBy { it.distance }
                     ?.map { LocationsResponseDtoWrapper(it, lat != null && lng != null) }
                 _locationsLiveData.value = Resource.success(locations)
+            } else {
+                _locationsLiveData.value = Resource.error("Unknown error")
             }
         } catch (t: Exception) {
             Timber.e(t)

@@ -12,7 +12,7 @@ import com.mivelio.fastenergy.vm.common.AbstractViewModel
 import com.mivelio.fastenergy.vm.common.Event
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.coroutines.withTimeout
 import timber.log.Timber
 import kotlin.random.Random
 
@@ -37,6 +37,8 @@ class SmsCodeViewModel(
                 if (status == 1) {
                     sharedPreferences.edit().putString("token", data!!.token).apply()
                     _loginEventLiveData.value = Event(data!!.isNew)
+                } else {
+                    postError(ErrorEvent("Unknown error"))
                 }
             }
         } catch (ex: Exception) {
@@ -52,11 +54,13 @@ class SmsCodeViewModel(
         try {
             val token = (phone + "_1").sha1Hash() ?: ""
             addProgressMarker(progressId, Progress("code"))
-            withTimeoutOrNull(1_000) {
+            // Past the second, the request is given up and the catch tells the user.
+            withTimeout(1_000) {
                 fastEnergyService.getCode(CodeRequestDto(phone), token)
             }
         } catch (ex: Exception) {
             Timber.e(ex)
+            postError(ErrorEvent(ex.message ?: "Unknown error"))
         } finally {
             removeProgressMarker(progressId)
         }

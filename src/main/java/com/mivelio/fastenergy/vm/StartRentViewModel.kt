@@ -93,10 +93,10 @@ class StartRentViewModel(
 
         } catch (e: Exception) {
             Timber.e(e)
-            // Only the missing-default-card case goes to its own alert, and this branch does not
-            // reset the loading flag.
+            // Only the missing-default-card case goes to its own alert.
             if (e is NoSuchElementException) {
                 _errorAlertDefaultCard.value = Event("No any default cards")
+                _isDataLoading.value = false
             } else {
                 _errorAlert.value =
                     Event(if (e is HttpException) e.toErrorString() ?: "Unknown error" else "Unknown error")

@@ -20,6 +20,7 @@ class DebtsTypeConverter {
     @TypeConverter
     fun toDebts(json: String?): List<Debts> {
         val debtsList = object : TypeToken<List<Debts>>() {}.type
-        return Gson().fromJson(json, debtsList)
+        // A NULL column, as fromDebts writes for a null list, reads back as an empty list.
+        return Gson().fromJson(json, debtsList) ?: emptyList()
     }
 }

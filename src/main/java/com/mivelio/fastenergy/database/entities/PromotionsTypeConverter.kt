@@ -20,7 +20,8 @@ class PromotionsTypeConverter {
     @TypeConverter
     fun toPromotions(json: String?): List<Promotion> {
         val list = object : TypeToken<List<Promotion>>() {}.type
-        return Gson().fromJson(json, list)
+        // A NULL column, as fromPromotions writes for a null list, reads back as an empty list.
+        return Gson().fromJson(json, list) ?: emptyList()
     }
 
 }

@@ -126,7 +126,11 @@ class ContactsFragment : BaseFragment<ContactsViewModel, FragmentContactsBinding
             data = "mailto:".toUri()
             putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
         }
-        startActivity(intent)
+        // A device without an email app has no handler for it.
+        try {
+            startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     private fun showFacebook(facebook: String) {

@@ -868,11 +868,10 @@ class MainFragment : Fragment(), GoogleMap.OnMarkerClickListener {
     private fun zoomToFitMarkers(markers: List<Marker>) {
         val builder = LatLngBounds.Builder()
         markers.forEach { builder.include(it.position) }
-        val bounds = builder.build()
         try {
-            // The 250 padding is in pixels. newLatLngBounds throws if the map has not been laid
-            // out yet, which the catch absorbs.
-            googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, 250))
+            // The 250 padding is in pixels. build() throws for an empty marker list, and
+            // newLatLngBounds throws if the map has not been laid out yet; the catch absorbs both.
+            googleMap.animateCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 250))
         } catch (e: Throwable) {
         }
     }

@@ -120,7 +120,7 @@ class QrCodeFragment : Fragment(R.layout.fragment_qr_code) {
 
         // On delete in an empty field, jump back to the previous field and clear it
         requireView().qrCodeTextInputEditText2.setOnKeyListener { _: View, _: Int, event: KeyEvent ->
-            if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener true
+            if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener false
             if (event.keyCode == KeyEvent.KEYCODE_DEL) {
                 // Delete in an empty field moves focus back one field and clears that field, so
                 // backspacing walks left through the code.
@@ -133,7 +133,7 @@ class QrCodeFragment : Fragment(R.layout.fragment_qr_code) {
             false
         }
         requireView().qrCodeTextInputEditText3.setOnKeyListener { _: View, _: Int, event: KeyEvent ->
-            if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener true
+            if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener false
             if (event.keyCode == KeyEvent.KEYCODE_DEL) {
                 if (requireView().qrCodeTextInputEditText3.text.toString().isEmpty()) {
                     requireView().qrCodeTextInputEditText2.requestFocus()
@@ -144,7 +144,7 @@ class QrCodeFragment : Fragment(R.layout.fragment_qr_code) {
             false
         }
         requireView().qrCodeTextInputEditText4.setOnKeyListener { _: View, _: Int, event: KeyEvent ->
-            if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener true
+            if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener false
             if (event.keyCode == KeyEvent.KEYCODE_DEL) {
                 if (requireView().qrCodeTextInputEditText4.text.toString().isEmpty()) {
                     requireView().qrCodeTextInputEditText3.requestFocus()
@@ -155,7 +155,7 @@ class QrCodeFragment : Fragment(R.layout.fragment_qr_code) {
             false
         }
         requireView().qrCodeTextInputEditText5.setOnKeyListener { _: View, _: Int, event: KeyEvent ->
-            if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener true
+            if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener false
             if (event.keyCode == KeyEvent.KEYCODE_DEL) {
                 if (requireView().qrCodeTextInputEditText5.text.toString().isEmpty()) {
                     requireView().qrCodeTextInputEditText4.requestFocus()
@@ -166,7 +166,7 @@ class QrCodeFragment : Fragment(R.layout.fragment_qr_code) {
             false
         }
         requireView().qrCodeTextInputEditText6.setOnKeyListener { _: View, _: Int, event: KeyEvent ->
-            if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener true
+            if (event.action != KeyEvent.ACTION_DOWN) return@setOnKeyListener false
             if (event.keyCode == KeyEvent.KEYCODE_DEL) {
                 if (requireView().qrCodeTextInputEditText6.text.toString().isEmpty()) {
                     requireView().qrCodeTextInputEditText5.requestFocus()

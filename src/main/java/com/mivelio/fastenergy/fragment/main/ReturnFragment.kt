@@ -112,6 +112,13 @@ class ReturnFragment : Fragment(R.layout.fragment_return) {
         configureLocationDialogs()
     }
 
+    override fun onDestroyView() {
+        // The dialogs belong to this view; one left open would outlive it.
+        locationDialog.dismiss()
+        disabledLocationDialog.dismiss()
+        super.onDestroyView()
+    }
+
     /**
      * Double.toString always uses a dot, so 50.45, 30.52 gives "destination=50.45,30.52" in any
      * locale.

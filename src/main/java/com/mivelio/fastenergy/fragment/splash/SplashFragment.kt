@@ -29,7 +29,9 @@ class SplashFragment : Fragment(R.layout.fragment_splash) {
         if (savedInstanceState == null) viewModel.checkVersion()
 
         viewModel.destinationEventLiveData.observe(viewLifecycleOwner) { event ->
-            val destination = event.contentIfNotHandled
+            // The event is taken only when navigating, so a fragment recreated during the wait
+            // below (which cancels it) still leaves.
+            val destination = event.peekContent()
             if (destination != null) {
                 // Waits until resumed, so navigation is not attempted while the fragment is paused
                 // or in the background.
@@ -43,7 +45,7 @@ class SplashFragment : Fragment(R.layout.fragment_splash) {
 
                     // Keeps the splash visible for one second before leaving.
                     delay(1000L)
-                    findNavController().navigate(id)
+                    if (event.contentIfNotHandled != null) findNavController().navigate(id)
                 }
             }
         }

@@ -25,9 +25,9 @@ class MyGestureListener(
             return false
         }
         val diffY = e2.y - e1.y
-        // Fires only when this scroll step exceeds 100 px vertically and the finger is more than
-        // 100 px below the gesture start.
-        return if (distanceY > swipeThreshold && abs(diffY) > swipeThreshold && diffY > 0) {
+        // Fires only when this scroll step moves more than 100 px down (distanceY is negative for
+        // a downward step) and the finger is more than 100 px below the gesture start.
+        return if (-distanceY > swipeThreshold && abs(diffY) > swipeThreshold && diffY > 0) {
             onSwipeDown()
             true
         } else {

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.Group
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.mivelio.fastenergy.R
 import com.mivelio.fastenergy.databinding.FragmentBonusesBinding
@@ -123,14 +124,18 @@ class BonusesFragment : Fragment() {
             .setOnClickListener {
                 // The share intent is sent from inside the observer. LiveData delivers its current
                 // value to a new active observer, so the chooser opens at once if link is already
-                // set, or later when it arrives.
-                bonusesViewModel.link.observe(viewLifecycleOwner) { link ->
-                    val intent = Intent(Intent.ACTION_SEND)
-                    intent.type = "text/plain"
-                    intent.putExtra(Intent.EXTRA_TEXT, link)
-                    // The link doubles as the chooser title.
-                    startActivity(Intent.createChooser(intent, link))
-                }
+                // set, or later when it arrives. The observer then removes itself, so a tap opens
+                // the chooser once.
+                bonusesViewModel.link.observe(viewLifecycleOwner, object : Observer<String?> {
+                    override fun onChanged(link: String?) {
+                        bonusesViewModel.link.removeObserver(this)
+                        val intent = Intent(Intent.ACTION_SEND)
+                        intent.type = "text/plain"
+                        intent.putExtra(Intent.EXTRA_TEXT, link)
+                        // The link doubles as the chooser title.
+                        startActivity(Intent.createChooser(intent, link))
+                    }
+                })
             }
 
         requireView().findViewById<MaterialButton>(R.id.bonuses_have_promo_code_panel_btn)
