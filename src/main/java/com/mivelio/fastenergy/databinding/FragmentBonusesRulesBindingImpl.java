@@ -173,7 +173,6 @@ public class FragmentBonusesRulesBindingImpl extends FragmentBonusesRulesBinding
     BonusesFee viewModelBonusesFeeOne = null;
     BonusesFee viewModelBonusesFeeTwo = null;
     BonusesFee viewModelBonusesFeeThree = null;
-    BonusesFee viewModelBonusesFeeFour = null;
     boolean viewModelBonusesFeeEmpty = false;
     String viewModelBonusesFeeZeroTitle = null;
     String viewModelBonusesFeeZeroDescription = null;
@@ -183,7 +182,6 @@ public class FragmentBonusesRulesBindingImpl extends FragmentBonusesRulesBinding
     String viewModelBonusesFeeTwoDescription = null;
     String viewModelBonusesFeeThreeTitle = null;
     String viewModelBonusesFeeThreeDescription = null;
-    String viewModelBonusesFeeFourTitle = null;
     int viewModelBonusesFeeEmptyViewVISIBLEViewGONE = 0;
     BonusesRulesViewModel viewModel = mViewModel;
 
@@ -202,11 +200,10 @@ public class FragmentBonusesRulesBindingImpl extends FragmentBonusesRulesBinding
         viewModelBonusesFeeGetValue = viewModelBonusesFee.getValue();
       }
 
-      // getFromList returns null for an index past the end. A list of two fees leaves items 2, 3
-      // and 4 null, and their text views are cleared. A null list leaves every item null and empty
+      // getFromList returns null for an index past the end. A list of two fees leaves items 2 and
+      // 3 null, and their text views are cleared. A null list leaves every item null and empty
       // false.
       if (viewModelBonusesFeeGetValue != null) {
-        viewModelBonusesFeeFour = getFromList(viewModelBonusesFeeGetValue, 4);
         viewModelBonusesFeeZero = getFromList(viewModelBonusesFeeGetValue, 0);
         viewModelBonusesFeeTwo = getFromList(viewModelBonusesFeeGetValue, 2);
         viewModelBonusesFeeEmpty = viewModelBonusesFeeGetValue.isEmpty();
@@ -220,10 +217,6 @@ public class FragmentBonusesRulesBindingImpl extends FragmentBonusesRulesBinding
         else {
               dirtyFlags |= 0x8L;
         }
-      }
-
-      if (viewModelBonusesFeeFour != null) {
-        viewModelBonusesFeeFourTitle = viewModelBonusesFeeFour.getTitle();
       }
 
       if (viewModelBonusesFeeZero != null) {
