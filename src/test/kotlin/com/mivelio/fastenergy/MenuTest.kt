@@ -193,17 +193,22 @@ class MenuTest : SignedInTestSupport() {
         tap(R.id.language_back, R.id.menuFragment)
     }
 
+    /** Chooses [action] in the log out dialog of the screen on show; answers the restart it starts. */
+    private fun chooseInLogOutDialog(action: Int): Intent {
+        view<View>(R.id.menu_log_out).performClick()
+        waitUntil("the log out dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(action).performClick()
+        // The main screen's location permission request may be started first: only it is passed over.
+        return started(activity) { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
+    }
+
     /**
      * Chooses [action] in the log out dialog of the screen [open] leads to (the menu by default);
      * MenuFragment is instrumented so that its restart keeps the test run.
      */
     private fun leaveThroughLogOutDialog(action: Int, request: String, open: () -> Unit = ::openMenu) {
         open()
-        view<View>(R.id.menu_log_out).performClick()
-        waitUntil("the log out dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(action).performClick()
-        // The main screen's location permission request may be started first: only it is passed over.
-        val restart = started(activity) { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
+        val restart = chooseInLogOutDialog(action)
         assertTrue(request in backend.requests())
         assertEquals(0, call("GET", "profiles/me")["status"].asInt)
         assertNull(PreferenceManager.getDefaultSharedPreferences(activity).getString("token", null))
@@ -259,11 +264,7 @@ class MenuTest : SignedInTestSupport() {
     fun refusedDeleteKeepsTheSession() {
         openMenu()
         call("POST", "logout", "{}")
-        view<View>(R.id.menu_log_out).performClick()
-        waitUntil("the log out dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.deleteAction).performClick()
-
-        started(activity) { it.action != "android.content.pm.action.REQUEST_PERMISSIONS" }
+        chooseInLogOutDialog(R.id.deleteAction)
         assertTrue("DELETE /profiles/me" in backend.requests())
         assertEquals(token, PreferenceManager.getDefaultSharedPreferences(activity).getString("token", null))
     }
