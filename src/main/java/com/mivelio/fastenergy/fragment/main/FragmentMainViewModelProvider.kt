@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.mivelio.fastenergy.vm.MainViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.qualifier.Qualifier
 
 class FragmentMainViewModelProvider(
@@ -14,7 +14,7 @@ class FragmentMainViewModelProvider(
     private val qualifier: Qualifier?,
     private val state: Function0<Bundle>?,
     private val owner: Function0<ViewModelOwner>,
-    private val parameters: Function0<ParametersHolder>?
+    private val parameters: Function0<DefinitionParameters>?
 ) : Function0<ViewModel> {
 
     override fun invoke(): ViewModel {
