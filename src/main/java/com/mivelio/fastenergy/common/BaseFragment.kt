@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.AndroidViewModel
+import com.mivelio.fastenergy.BR
 
 /**
  * Subclasses supply the layout and view model. The binding is only set once onCreateView runs.
@@ -26,8 +27,7 @@ abstract class BaseFragment<V : AndroidViewModel, B : ViewDataBinding> : Fragmen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // binding variable id 10 holds the view model
-        viewDataBinding.setVariable(10, viewModel)
+        viewDataBinding.setVariable(BR.viewModel, viewModel)
         // Applies bindings now instead of on the next frame, so the first layout shows bound
         // values.
         viewDataBinding.executePendingBindings()
