@@ -1,7 +1,6 @@
 package com.mivelio.fastenergy.activity
 
 import android.os.Bundle
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
@@ -50,12 +49,12 @@ class LocationPhotoActivity : AppCompatActivity() {
     }
 
     private fun showPhoto() {
-        TransitionManager.beginDelayedTransition(binding.root as ViewGroup, MaterialFade().setDuration(150))
+        TransitionManager.beginDelayedTransition(binding.root, MaterialFade().setDuration(150))
         binding.viewPager.isVisible = true
     }
 
     private fun hidePhoto() {
-        TransitionManager.beginDelayedTransition(binding.root as ViewGroup, MaterialFade().setDuration(150))
+        TransitionManager.beginDelayedTransition(binding.root, MaterialFade().setDuration(150))
         binding.viewPager.isVisible = false
     }
 

@@ -347,9 +347,8 @@ class MainFragment : Fragment(), GoogleMap.OnMarkerClickListener {
             when (it.status) {
                 Status.SUCCESS -> {
                     viewDataBinding.swipeRefreshLayout.isRefreshing = false
-                    // A SUCCESS status must carry non-null data. The cast to the list type is
-                    // unchecked.
-                    onLocationListUpdate(it.data!! as List<LocationsResponseDtoWrapper>)
+                    // A SUCCESS status must carry non-null data.
+                    onLocationListUpdate(it.data!!)
                 }
 
                 Status.ERROR -> {
@@ -386,7 +385,7 @@ class MainFragment : Fragment(), GoogleMap.OnMarkerClickListener {
             when (it.status) {
                 Status.SUCCESS -> {
                     viewDataBinding.swipeRefreshLayout.isRefreshing = false
-                    onLocationsUpdate(it.data!! as List<MapLocationDto>)
+                    onLocationsUpdate(it.data!!)
                 }
 
                 Status.ERROR -> {
@@ -508,7 +507,7 @@ class MainFragment : Fragment(), GoogleMap.OnMarkerClickListener {
             when (it.status) {
                 Status.SUCCESS -> {
                     viewDataBinding.swipeRefreshLayout.isRefreshing = false
-                    onListUpdate(it.data!! as List<LocationsResponseDtoWrapper>)
+                    onListUpdate(it.data!!)
                 }
 
                 Status.ERROR -> {

@@ -204,7 +204,7 @@ class StartRentFragment : Fragment() {
         // The fade animates the visibility change set right after; showing takes 150 ms, hiding 84
         // ms.
         TransitionManager.beginDelayedTransition(
-            viewDataBinding.startRentContent as ViewGroup,
+            viewDataBinding.startRentContent,
             fabTransform
         )
         fab.visibility = View.VISIBLE
@@ -215,7 +215,7 @@ class StartRentFragment : Fragment() {
             duration = 84L
         }
         TransitionManager.beginDelayedTransition(
-            viewDataBinding.startRentContent as ViewGroup,
+            viewDataBinding.startRentContent,
             fabTransform
         )
         fab.visibility = View.GONE
