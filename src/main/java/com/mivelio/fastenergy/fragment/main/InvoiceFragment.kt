@@ -89,21 +89,21 @@ class InvoiceFragment : Fragment(R.layout.fragment_invoice) {
                         "#${it.data.id}"
 
                     requireView().findViewById<TextView>(R.id.invoicePowerStationIdTextView).text =
-                        "#${it.data!!.stationId}"
+                        "#${it.data.stationId}"
 
                     requireView().findViewById<TextView>(R.id.invoicePowerBankIdTextView).text =
-                        "#${it.data!!.powerbankId}"
+                        "#${it.data.powerbankId}"
 
                     // created is in seconds, and Date expects milliseconds. The date uses
                     // SimpleDateFormat's default pattern for the locale.
                     requireView().findViewById<TextView>(R.id.startTimeTextView).text =
-                        df.format(Date(it.data!!.created * 1000))
+                        df.format(Date(it.data.created * 1000))
 
                     requireView().findViewById<TextView>(R.id.invoiceTakenFromTextView).text =
-                        it.data!!.takenFrom
+                        it.data.takenFrom
 
                     requireView().findViewById<TextView>(R.id.invoiceReturnedTextView).text =
-                        it.data!!.returnedTo
+                        it.data.returnedTo
                 }
                 else -> {}
             }
