@@ -61,8 +61,8 @@ class ContactsFragment : BaseFragment<ContactsViewModel, FragmentContactsBinding
         }
 
         viewModel.showInstagram.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { profileId ->
-                showInstagram(profileId)
+            it.contentIfNotHandled?.let { profileLink ->
+                showInstagram(profileLink)
             }
         }
 
@@ -88,8 +88,7 @@ class ContactsFragment : BaseFragment<ContactsViewModel, FragmentContactsBinding
     }
 
     private fun showInstagram(profileLink: String) {
-        val intent: Intent
-        val uri: String = profileLink.replace(
+        val userName: String = profileLink.replace(
             "https://www.instagram.com/",
             ""
         ).replace(
@@ -98,7 +97,7 @@ class ContactsFragment : BaseFragment<ContactsViewModel, FragmentContactsBinding
         )
         // The intent is pinned to the Instagram package, so only that app can handle this "_u/"
         // link.
-        intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://instagram.com/_u/$uri"))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://instagram.com/_u/$userName"))
         intent.setPackage("com.instagram.android")
         try {
             startActivity(intent)
@@ -106,7 +105,7 @@ class ContactsFragment : BaseFragment<ContactsViewModel, FragmentContactsBinding
             startActivity(
                 Intent(
                     Intent.ACTION_VIEW,
-                    Uri.parse("https://instagram.com/$uri")
+                    Uri.parse("https://instagram.com/$userName")
                 )
             )
         }

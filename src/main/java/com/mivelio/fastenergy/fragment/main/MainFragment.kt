@@ -250,8 +250,8 @@ class MainFragment : Fragment(), GoogleMap.OnMarkerClickListener {
 
     override fun onPause() {
         super.onPause()
-        requireActivity().unregisterReceiver(this.chargeReceiver)
-        requireActivity().unregisterReceiver(this.mBatInfoReceiver)
+        requireActivity().unregisterReceiver(chargeReceiver)
+        requireActivity().unregisterReceiver(mBatInfoReceiver)
         viewDataBinding.mapFragment.onPause()
     }
 
@@ -337,8 +337,8 @@ class MainFragment : Fragment(), GoogleMap.OnMarkerClickListener {
         }
     }
 
-    private fun getMarkerForLocation(l: MapLocationDto) =
-        bitmapDescriptorFromVector(MarkerTypes.valueOf(l.getMarkerTypeString()).type)
+    private fun getMarkerForLocation(location: MapLocationDto) =
+        bitmapDescriptorFromVector(MarkerTypes.valueOf(location.getMarkerTypeString()).type)
 
 
     private fun setupSubscriptions() {
@@ -589,8 +589,8 @@ class MainFragment : Fragment(), GoogleMap.OnMarkerClickListener {
         }
     }
 
-    private fun showPromotion(it: Promotion) {
-        val direction = MainFragmentDirections.showPromotion(it.image)
+    private fun showPromotion(promotion: Promotion) {
+        val direction = MainFragmentDirections.showPromotion(promotion.image)
         navController.navigate(direction,
             ActivityNavigatorExtras(
                 ActivityOptionsCompat.makeSceneTransitionAnimation(requireActivity() as MainActivity)
@@ -598,8 +598,8 @@ class MainFragment : Fragment(), GoogleMap.OnMarkerClickListener {
         )
     }
 
-    private fun onListUpdate(it: List<LocationsResponseDtoWrapper>) {
-        FastAdapterDiffUtil.set(locationItemAdapter, it.map { wrapper -> LocationItem(wrapper) })
+    private fun onListUpdate(locations: List<LocationsResponseDtoWrapper>) {
+        FastAdapterDiffUtil.set(locationItemAdapter, locations.map { wrapper -> LocationItem(wrapper) })
     }
 
     private fun setupListeners() {
@@ -719,17 +719,17 @@ class MainFragment : Fragment(), GoogleMap.OnMarkerClickListener {
     }
 
     private fun onLocationClick(
-        l: Long,
+        locationId: Long,
     ) {
         // Without location services or permission, the click is reported with the id only.
         // Otherwise it waits for the last known location, which may be null.
         if (!checkIfLocationEnabled() || !checkLocationPermissions()) {
-            viewModel.onLocationClick(l)
+            viewModel.onLocationClick(locationId)
             return
         }
 
         fusedLocationClient.lastLocation.addOnSuccessListener { location ->
-            viewModel.onLocationClick(l, location)
+            viewModel.onLocationClick(locationId, location)
         }
 
     }

@@ -71,9 +71,9 @@ class OngoingRentalFragment : Fragment() {
             }
         }
         rentViewModel.orderClicked.observe(viewLifecycleOwner) {
-            it.contentIfNotHandled?.let { event ->
+            it.contentIfNotHandled?.let { order ->
                 findNavController().navigate(
-                    OngoingRentalFragmentDirections.actionOngoingRentalFragmentToFeesFragment(event)
+                    OngoingRentalFragmentDirections.actionOngoingRentalFragmentToFeesFragment(order)
                 )
             }
         }
@@ -123,8 +123,8 @@ class OngoingRentalFragment : Fragment() {
             }
         }
         rentViewModel.statusRent.observe(viewLifecycleOwner) { status ->
-            status.contentIfNotHandled?.let { statusSting ->
-                when (statusSting) {
+            status.contentIfNotHandled?.let { orderStatus ->
+                when (orderStatus) {
                     "reserved" -> {
                         if (mainActivityViewModel.showError.value == false) {
                             // A reserved order is re-requested after a delay, and the loading
