@@ -46,16 +46,16 @@ class SelectCountryDialogFragment : BottomSheetDialogFragment() {
         requireView().findViewById<RecyclerView>(R.id.recyclerViewFavorite).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.recyclerViewFavorite).addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
         adapter.setEventListener(object : SelectCountryAdapter.OnClickEventRv {
-            override fun openCity(city: CountryDto) {
+            override fun openCountry(country: CountryDto) {
 
-                val result = bundleOf(COUNTRY_ID to city.id.toString())
+                val result = bundleOf(COUNTRY_ID to country.id.toString())
                 // The result goes to the activity's fragment manager, so a listener must be
                 // registered there under COUNTRY_REQUIRE_KEY; the id travels as a String.
                 requireActivity().supportFragmentManager.setFragmentResult(COUNTRY_REQUIRE_KEY, result)
                 dismiss()
             }
 
-            override fun removeCity(city: CountryDto) {
+            override fun removeCountry(country: CountryDto) {
 
             }
         })

@@ -12,8 +12,8 @@ import com.mivelio.fastenergy.dto.CountryDto
 class SelectCountryAdapter : RecyclerView.Adapter<SelectCountryAdapter.CountryViewHolder>() {
 
     interface OnClickEventRv {
-        fun openCity(city: CountryDto)
-        fun removeCity(city: CountryDto)
+        fun openCountry(country: CountryDto)
+        fun removeCountry(country: CountryDto)
     }
 
     class CountryViewHolder(val binding: ItemCityAdapterBinding) : RecyclerView.ViewHolder(binding.root)
@@ -36,7 +36,7 @@ class SelectCountryAdapter : RecyclerView.Adapter<SelectCountryAdapter.CountryVi
     override fun onBindViewHolder(holder: CountryViewHolder, position: Int) {
         val country = countries[position]
         holder.binding.tvCityName.text = country.name
-        holder.binding.parentLayout.setOnClickListener { eventListener?.openCity(country) }
+        holder.binding.parentLayout.setOnClickListener { eventListener?.openCountry(country) }
     }
 
     override fun getItemCount(): Int = countries.size
