@@ -203,9 +203,9 @@ class ReportIssueFragment : Fragment() {
         /**
          * A null item shows the select-problem hint, the same text given as the placeholder.
          */
-        override fun setItemForType(view: View, locationType: IssueTypeDto?) {
+        override fun setItemForType(view: View, item: IssueTypeDto?) {
             view.findViewById<TextView>(R.id.text_name).text =
-                locationType?.name ?: context.getString(R.string.select_problem)
+                item?.name ?: context.getString(R.string.select_problem)
         }
     }
 }

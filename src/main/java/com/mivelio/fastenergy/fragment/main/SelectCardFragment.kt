@@ -172,9 +172,9 @@ class SelectCardFragment : Fragment() {
     class CardAdapter(context: Context, list: List<Card>)
         : DropdownArrayAdapter<Card>(context, list, context.getString(R.string.select_card)) {
 
-        override fun setItemForType(view: View, locationType: Card?) {
+        override fun setItemForType(view: View, item: Card?) {
             // A null item shows the select-card prompt.
-            view.findViewById<TextView>(R.id.text_name).text = locationType?.name ?: context.getString(R.string.select_card)
+            view.findViewById<TextView>(R.id.text_name).text = item?.name ?: context.getString(R.string.select_card)
         }
     }
 }
