@@ -44,8 +44,8 @@ class GoldAccountFragment : Fragment() {
         // Results arrive under "CARD_REQUEST_KEY", and the card id sits in the bundle under that
         // same key. Registering in onCreate lets the result still arrive after returning from card
         // selection. A missing id reads as 0.
-        setFragmentResultListener("CARD_REQUEST_KEY") { _, bundle ->
-            val cardId = bundle.getLong("CARD_REQUEST_KEY")
+        setFragmentResultListener(SelectCardFragment.CARD_REQUEST_KEY) { _, bundle ->
+            val cardId = bundle.getLong(SelectCardFragment.CARD_KEY)
             goldViewModel.purchaseClick(cardId)
         }
     }

@@ -431,8 +431,8 @@ class MainFragment : Fragment(), GoogleMap.OnMarkerClickListener {
         // key.
         requireActivity()
             .supportFragmentManager
-            .setFragmentResultListener("COUNTRY_REQUIRE_KEY", this) { _, bundle ->
-                val result = bundle.getString("COUNTRY_ID")
+            .setFragmentResultListener(SelectCountryDialogFragment.COUNTRY_REQUIRE_KEY, this) { _, bundle ->
+                val result = bundle.getString(SelectCountryDialogFragment.COUNTRY_ID)
                 // A missing COUNTRY_ID gives 0. A non-numeric string makes toInt() throw
                 // NumberFormatException.
                 viewModel.putCountryId(result?.toInt() ?: 0)

@@ -40,8 +40,8 @@ class PurchaseFragment : Fragment() {
         reenterTransition = MaterialSharedAxis(MaterialSharedAxis.X, false)
 
         // The selected card id comes back from the card selection screen
-        setFragmentResultListener("CARD_REQUEST_KEY") { _, bundle ->
-            bundle.getLong("CARD_REQUEST_KEY").also {
+        setFragmentResultListener(SelectCardFragment.CARD_REQUEST_KEY) { _, bundle ->
+            bundle.getLong(SelectCardFragment.CARD_KEY).also {
                 // getLong yields 0 when the key is absent. Because the listener is registered in
                 // onCreate, it outlives view recreation and fires once this fragment is started
                 // again after card selection.
