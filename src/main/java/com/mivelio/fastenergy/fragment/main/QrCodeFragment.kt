@@ -23,7 +23,6 @@ import com.google.android.material.transition.MaterialFadeThrough
 import kotlinx.android.synthetic.main.fragment_qr_code.view.*
 import kotlinx.coroutines.delay
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import java.util.concurrent.TimeUnit
 
 /**
  * Entry screen for a six-character station code typed into six single-character fields; a
@@ -85,7 +84,7 @@ class QrCodeFragment : Fragment(R.layout.fragment_qr_code) {
         // Runs only while the fragment is resumed, then waits 200 ms before opening the keyboard
         // on the first field.
         lifecycleScope.launchWhenResumed {
-            delay(TimeUnit.MILLISECONDS.toMillis(200))
+            delay(200)
             requireView().qrCodeTextInputEditText1.openKeyboard()
         }
 
