@@ -49,7 +49,7 @@ data class LocationPhotoActivityArgs(
                     __photos = bundle.get("photos") as LocationsResponseDto?
                     if (__photos == null) {
                         throw IllegalArgumentException(
-                            /* message = */ "Argument \"photos\" is marked as non-null but was passed a null value."
+                            "Argument \"photos\" is marked as non-null but was passed a null value."
                         )
                     }
                 } else {
@@ -62,7 +62,7 @@ data class LocationPhotoActivityArgs(
                 // A missing key and a null value raise separate IllegalArgumentExceptions with
                 // different messages.
                 throw IllegalArgumentException(
-                    /* message = */ "Required argument \"photos\" is missing and does not have an" +
+                    "Required argument \"photos\" is missing and does not have an" +
                             " android:defaultValue"
                 )
             }
@@ -73,13 +73,13 @@ data class LocationPhotoActivityArgs(
                 __photoUrl = bundle.getString("photoUrl")
                 if (__photoUrl == null) {
                     throw IllegalArgumentException(
-                        /* message = */ "Argument \"photoUrl\" is marked as non-null but was passed a" +
+                        "Argument \"photoUrl\" is marked as non-null but was passed a" +
                                 " null value."
                     )
                 }
             } else {
                 throw IllegalArgumentException(
-                    /* message = */ "Required argument \"photoUrl\" is missing and does not have an" +
+                    "Required argument \"photoUrl\" is missing and does not have an" +
                             " android:defaultValue"
                 )
             }
