@@ -13,7 +13,7 @@ import timber.log.Timber
 
 class OngoingRentRepository(private val service: FastEnergySafeService) {
     // Polls the order once per second for as long as the flow is collected
-    fun gerOrder(orderId: Long): Flow<Resource<OrderDto>> = flow<Resource<OrderDto>> {
+    fun getOrder(orderId: Long): Flow<Resource<OrderDto>> = flow<Resource<OrderDto>> {
         // Only cancellation of the collector ends this loop; errors are reported and polling
         // continues.
         while (true) {

@@ -76,7 +76,7 @@ class OngoingRentViewModel(
 
     fun updateOrder(orderId: Long) {
         viewModelScope.launch {
-            repository.gerOrder(orderId).collect {
+            repository.getOrder(orderId).collect {
                 // Non-success results are dropped, so the last loaded order stays visible.
                 when (it.status) {
                     Status.SUCCESS -> {
@@ -95,7 +95,7 @@ class OngoingRentViewModel(
         viewModelScope.launch {
             // Waits 4000 ms before fetching, then handles results the same way as updateOrder.
             delay(4000)
-            repository.gerOrder(orderId).collect {
+            repository.getOrder(orderId).collect {
                 when (it.status) {
                     Status.SUCCESS -> {
                         it.data?.let { it ->
