@@ -24,13 +24,13 @@ class OngoingRentRepository(private val service: FastEnergySafeService) {
                 service.getOrder(orderId).apply {
                     // Only status 1 counts as success; any other status becomes an error.
                     if (status == 1)
-                        emit(Resource.Companion.success(data))
+                        emit(Resource.success(data))
                     else
-                        emit(Resource.Companion.error("No such order"))
+                        emit(Resource.error("No such order"))
                 }
             } catch (e: Exception) {
                 Timber.e(e)
-                emit(Resource.Companion.error(e.message ?: "Unknown error"))
+                emit(Resource.error(e.message ?: "Unknown error"))
             } finally {
                 // Running in finally spaces retries after failures too, so a failing service is
                 // still called at most once per second.
@@ -46,14 +46,14 @@ class OngoingRentRepository(private val service: FastEnergySafeService) {
             ConfirmOrderRequestDto(cardId).let {
                 service.buyout(orderId, it).apply {
                     if (status == 1)
-                        emit(Resource.Companion.success(data))
+                        emit(Resource.success(data))
                     else
-                        emit(Resource.Companion.error("Error buying a powerbank."))
+                        emit(Resource.error("Error buying a powerbank."))
                 }
             }
         } catch (e: Exception) {
             Timber.e(e)
-            emit(Resource.Companion.error(e.message ?: "Unknown error"))
+            emit(Resource.error(e.message ?: "Unknown error"))
         } finally {
             // Completion waits one more second after the single result, even on failure.
             delay(1000L)
