@@ -7,7 +7,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
-import com.mivelio.fastenergy.dto.DtoWrapper
 import com.mivelio.fastenergy.dto.OrderDto
 import com.mivelio.fastenergy.service.FastEnergySafeService
 import com.mivelio.fastenergy.vm.common.AbstractViewModel
@@ -40,7 +39,7 @@ class RentHistoryViewModel(
                 // Newest orders come first, sorted by created. A null data list publishes an empty
                 // list.
                 val orderList =
-                    ((response as DtoWrapper).data as List<OrderDto>?)?.sortedByDescending { it.created }
+                    (response.data as List<OrderDto>?)?.sortedByDescending { it.created }
                         ?: emptyList()
                 _orders.value = orderList
             }

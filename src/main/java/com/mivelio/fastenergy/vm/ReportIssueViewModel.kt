@@ -12,10 +12,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.mivelio.fastenergy.domain.PhotoItemType
 import com.mivelio.fastenergy.domain.ReportPhotoItem
-import com.mivelio.fastenergy.dto.DtoWrapper
 import com.mivelio.fastenergy.dto.IssueTypeDto
 import com.mivelio.fastenergy.dto.ReportIssueRequestDto
-import com.mivelio.fastenergy.dto.ReportIssueResponseDto
 import com.mivelio.fastenergy.service.FastEnergySafeService
 import com.mivelio.fastenergy.vm.common.AbstractViewModel
 import com.mivelio.fastenergy.vm.common.Event
@@ -87,10 +85,9 @@ class ReportIssueViewModel(
         try {
             val response = fastEnergySafeService.getIssueTypes()
             if (response.status == 1) {
-                val orderList = ((response as DtoWrapper)
-                    .data as List<IssueTypeDto>?) ?: emptyList()
+                val issueTypeList = (response.data as List<IssueTypeDto>?) ?: emptyList()
 
-                _issueTypes.value = orderList
+                _issueTypes.value = issueTypeList
             }
         } catch (throwable: Exception) {
             Timber.e(throwable)
@@ -131,7 +128,7 @@ class ReportIssueViewModel(
 
             // Photos go in a second request keyed by the id the report call returns.
             if (responseIssue.status == 1 && filesList.isNotEmpty()) {
-                val id = ((responseIssue as DtoWrapper).data!! as ReportIssueResponseDto).id
+                val id = responseIssue.data.id
                 sendFiles(id)
             } else if (responseIssue.status == 1) {
                 clearData()
