@@ -91,7 +91,7 @@ class MainViewModel(
     /**
      * Takes the balance debt truncated to Int, and 0 when the profile data or balance is missing.
      */
-    val country = profile.map {
+    val balanceDebt = profile.map {
         it.data?.balance?.debt?.toInt() ?: 0
     }
 
@@ -135,7 +135,7 @@ class MainViewModel(
     val currentOrder: LiveData<Long>
         get() = _currentOrder
 
-    val _buttonsMode = MutableLiveData<ButtonsMode>(ButtonsMode.SCAN)
+    private val _buttonsMode = MutableLiveData<ButtonsMode>(ButtonsMode.SCAN)
     val buttonsMode: LiveData<ButtonsMode>
         get() = _buttonsMode
 
@@ -213,11 +213,11 @@ class MainViewModel(
     }
 
     fun getCountriesList() = viewModelScope.launch {
-        val stateLanguageResponse = repository.getCountriesList()
+        val countriesResponse = repository.getCountriesList()
         // Does nothing unless the profile has already loaded, because showSpin depends on matching
         // its countryId.
-        if (!stateLanguageResponse.data.isNullOrEmpty() && profile.value?.data != null) {
-            val data = stateLanguageResponse.data
+        if (!countriesResponse.data.isNullOrEmpty() && profile.value?.data != null) {
+            val data = countriesResponse.data
             _countries.value = data
             var showSpin = false
             for (country in data) {
