@@ -14,7 +14,7 @@ object BonusesViewModelDefinition : (Scope, DefinitionParameters) -> BonusesView
 
     override fun invoke(
         scope: Scope,
-        p: DefinitionParameters
+        parameters: DefinitionParameters
     ): BonusesViewModel {
         val app = scope.get<Application>()
         val repository = scope.get<ProfileRepository>()

@@ -14,7 +14,7 @@ object EnterCodeViewModelDefinition : (Scope, DefinitionParameters) -> EnterCode
 
     override fun invoke(
         scope: Scope,
-        p: DefinitionParameters
+        parameters: DefinitionParameters
     ): EnterCodeViewModel {
         val app = scope.get<Application>()
         val service = scope.get<FastEnergySafeService>()

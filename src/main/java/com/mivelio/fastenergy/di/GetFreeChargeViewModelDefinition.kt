@@ -14,7 +14,7 @@ object GetFreeChargeViewModelDefinition : (Scope, DefinitionParameters) -> GetFr
 
     override fun invoke(
         scope: Scope,
-        p: DefinitionParameters
+        parameters: DefinitionParameters
     ): GetFreeChargeViewModel {
         val app = scope.get<Application>()
         val repository = scope.get<ProfileRepository>()

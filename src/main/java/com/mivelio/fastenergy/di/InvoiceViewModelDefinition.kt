@@ -8,7 +8,7 @@ internal object InvoiceViewModelDefinition : Function2<Scope, DefinitionParamete
     override fun invoke(scope: Scope, parameters: DefinitionParameters): InvoiceViewModel {
         // Only the first parameter is read, as a Long; the two services before it come from the
         // scope.
-        val stationUUID: Long = parameters.elementAt(0, Long::class)
-        return InvoiceViewModel(scope.get(), scope.get(), stationUUID)
+        val orderId: Long = parameters.elementAt(0, Long::class)
+        return InvoiceViewModel(scope.get(), scope.get(), orderId)
     }
 }

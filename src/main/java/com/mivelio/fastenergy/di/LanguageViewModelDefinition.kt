@@ -14,7 +14,7 @@ object LanguageViewModelDefinition : (Scope, DefinitionParameters) -> LanguageVi
 
     override fun invoke(
         scope: Scope,
-        p: DefinitionParameters
+        parameters: DefinitionParameters
     ): LanguageViewModel {
         val app = scope.get<Application>()
         val prefs = scope.get<SharedPreferences>()

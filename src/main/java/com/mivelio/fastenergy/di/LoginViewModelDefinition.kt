@@ -13,7 +13,7 @@ object LoginViewModelDefinition : (Scope, DefinitionParameters) -> LoginViewMode
 
     override fun invoke(
         scope: Scope,
-        p: DefinitionParameters
+        parameters: DefinitionParameters
     ): LoginViewModel {
         val app = scope.get<Application>()
         // Uses FastEnergyService rather than FastEnergySafeService.

@@ -15,7 +15,7 @@ object MenuViewModelDefinition : (Scope, DefinitionParameters) -> MenuViewModel 
 
     override fun invoke(
         scope: Scope,
-        p: DefinitionParameters
+        parameters: DefinitionParameters
     ): MenuViewModel {
         val app = scope.get<Application>()
         val prefs = scope.get<SharedPreferences>()

@@ -15,7 +15,7 @@ object RentHistoryViewModelDefinition : (Scope, DefinitionParameters) -> RentHis
 
     override fun invoke(
         scope: Scope,
-        p: DefinitionParameters
+        parameters: DefinitionParameters
     ): RentHistoryViewModel {
         val app = scope.get<Application>()
         val prefs = scope.get<SharedPreferences>()

@@ -15,7 +15,7 @@ object ReportIssueViewModelDefinition : (Scope, DefinitionParameters) -> ReportI
 
     override fun invoke(
         scope: Scope,
-        p: DefinitionParameters
+        parameters: DefinitionParameters
     ): ReportIssueViewModel {
         val app = scope.get<Application>()
         val prefs = scope.get<SharedPreferences>()

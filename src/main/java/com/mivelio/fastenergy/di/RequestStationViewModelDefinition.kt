@@ -14,7 +14,7 @@ object RequestStationViewModelDefinition : (Scope, DefinitionParameters) -> Requ
 
     override fun invoke(
         scope: Scope,
-        p: DefinitionParameters
+        parameters: DefinitionParameters
     ): RequestStationViewModel {
         val app = scope.get<Application>()
         val service = scope.get<FastEnergySafeService>()

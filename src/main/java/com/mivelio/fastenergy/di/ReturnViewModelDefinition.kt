@@ -13,11 +13,11 @@ object ReturnViewModelDefinition : (Scope, DefinitionParameters) -> ReturnViewMo
 
     override fun invoke(
         scope: Scope,
-        p: DefinitionParameters
+        parameters: DefinitionParameters
     ): ReturnViewModel {
         // Index 0 must hold a Long; with no parameter supplied, resolution throws instead of
         // building the ViewModel.
-        val orderId = p.elementAt<Long>(0, Long::class)
+        val orderId = parameters.elementAt<Long>(0, Long::class)
         val app = scope.get<Application>()
         val service = scope.get<FastEnergySafeService>()
 

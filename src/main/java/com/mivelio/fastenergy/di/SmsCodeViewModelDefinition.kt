@@ -14,7 +14,7 @@ object SmsCodeViewModelDefinition : (Scope, DefinitionParameters) -> SmsCodeView
 
     override fun invoke(
         scope: Scope,
-        p: DefinitionParameters
+        parameters: DefinitionParameters
     ): SmsCodeViewModel {
         val app = scope.get<Application>()
         // Uses FastEnergyService, as LoginViewModel does, plus SharedPreferences, rather than

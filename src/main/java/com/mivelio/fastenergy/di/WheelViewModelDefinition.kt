@@ -16,7 +16,7 @@ object WheelViewModelDefinition : (Scope, DefinitionParameters) -> WheelViewMode
 
     override fun invoke(
         scope: Scope,
-        p: DefinitionParameters
+        parameters: DefinitionParameters
     ): WheelViewModel {
         val app = scope.get<Application>()
         val prefs = scope.get<SharedPreferences>()
