@@ -70,7 +70,7 @@ data class LocationsResponseDto(
     }
 
     override fun describeContents(): Int {
-        return 0;
+        return 0
     }
 
     companion object CREATOR : Parcelable.Creator<LocationsResponseDto> {

@@ -32,8 +32,7 @@ class PurchaseRepository(private val context: Context,
             Timber.e(e)
             // Only HTTP errors carry a server message, used when toErrorString returns one.
             if (e is HttpException) {
-                val errorText = e.toErrorString()
-                emit(Resource.error(errorText ?: "Unknown error"))
+                emit(Resource.error(e.toErrorString() ?: "Unknown error"))
             } else {
                 emit(Resource.error("Unknown error"))
             }
@@ -51,8 +50,7 @@ class PurchaseRepository(private val context: Context,
         } catch (e: Throwable) {
             Timber.e(e)
             if (e is HttpException) {
-                val errorText = e.toErrorString()
-                emit(Resource.error(errorText ?: context.getString(R.string.payment_not_successfull)))
+                emit(Resource.error(e.toErrorString() ?: context.getString(R.string.payment_not_successfull)))
             } else {
                 emit(Resource.error(context.getString(R.string.payment_not_successfull)))
             }

@@ -117,7 +117,7 @@ class CardViewModel(
         }
 
     fun onPaymentFailed() {
-        this._isDataLoading.value = false
+        _isDataLoading.value = false
     }
 
     enum class PaymentMethod{

@@ -76,7 +76,7 @@ class ContactsViewModel(
         get() = _sendEmail
 
     init {
-        loadContacts();
+        loadContacts()
     }
 
 

@@ -98,7 +98,7 @@ class OngoingRentViewModel(
             repository.getOrder(orderId).collect {
                 when (it.status) {
                     Status.SUCCESS -> {
-                        it.data?.let { it ->
+                        it.data?.let {
                             _statusRent.value = Event(it.status)
                             _order.value = it
                         }
@@ -193,8 +193,7 @@ class OngoingRentViewModel(
 
     fun onBuyoutClick() {
         _order.value?.let {
-            val costToBuyScooter = it.buyoutPrice.toInt()
-            _showDialog.value = Event(costToBuyScooter)
+            _showDialog.value = Event(it.buyoutPrice.toInt())
         }
     }
 
