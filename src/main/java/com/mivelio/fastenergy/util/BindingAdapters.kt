@@ -132,8 +132,7 @@ fun setWorkingHours(view: TextView, location: LocationsResponseDto?) {
 
 @BindingAdapter("locationDistance")
 fun setLocationDistance(view: TextView, location: LocationsResponseDto?) {
-    val varDistance = location?.distance ?: 0f
-    view.text = StringUtils.formatDistance(varDistance)
+    view.text = StringUtils.formatDistance(location?.distance ?: 0f)
 }
 
 @BindingAdapter("locationStationCount")

@@ -56,15 +56,15 @@ fun ViewGroup.setupFullscreen(
 fun View.setMarginTop(marginTop: Int) {
     // Throws ClassCastException unless the parent supplies MarginLayoutParams; reassigning the
     // params requests a new layout.
-    val menuLayoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
-    menuLayoutParams.topMargin = marginTop
-    this.layoutParams = menuLayoutParams
+    val marginLayoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
+    marginLayoutParams.topMargin = marginTop
+    this.layoutParams = marginLayoutParams
 }
 
 fun View.setMarginBottom(marginBottom: Int) {
-    val menuLayoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
-    menuLayoutParams.bottomMargin = marginBottom
-    this.layoutParams = menuLayoutParams
+    val marginLayoutParams = this.layoutParams as ViewGroup.MarginLayoutParams
+    marginLayoutParams.bottomMargin = marginBottom
+    this.layoutParams = marginLayoutParams
 }
 
 fun EditText.showKeyboard(root: View) {
