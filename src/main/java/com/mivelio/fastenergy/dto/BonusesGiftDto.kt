@@ -1,6 +1,7 @@
 package com.mivelio.fastenergy.dto
 
 import android.os.Parcelable
+import com.mivelio.fastenergy.domain.BonusesGift
 import kotlinx.parcelize.Parcelize
 
 @Parcelize
@@ -11,3 +12,21 @@ data class BonusesGiftDto(
     val description: String,
     val image: String
 ): Parcelable
+
+/**
+ * Convert DTOs to domain objects
+ */
+fun BonusesGiftDto.asDomainModel() = BonusesGift(
+    id = id,
+    price = price,
+    name = name,
+    description = description,
+    image = image
+)
+
+/**
+ * Keeps the list's order and size, converting each gift independently.
+ */
+fun List<BonusesGiftDto>.asDomainModel() = map {
+    it.asDomainModel()
+}

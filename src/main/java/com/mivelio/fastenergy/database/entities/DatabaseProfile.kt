@@ -5,6 +5,7 @@ import androidx.room.PrimaryKey
 import com.mivelio.fastenergy.domain.Balance
 import com.mivelio.fastenergy.domain.Card
 import com.mivelio.fastenergy.domain.Debts
+import com.mivelio.fastenergy.domain.Profile
 import com.mivelio.fastenergy.domain.ProfileCountry
 import com.mivelio.fastenergy.domain.ProfileSubscription
 import com.mivelio.fastenergy.domain.Promotion
@@ -30,4 +31,13 @@ data class DatabaseProfile(
         val inviteCode: String,
         val inviteLink: String,
         val country: ProfileCountry?
+)
+
+/**
+ * Arguments are positional and must follow Profile's constructor order. Created, updated and
+ * status are dropped.
+ */
+fun DatabaseProfile.asDomainModel() = Profile(
+    id, phone, name, cards, balance, debts, countryId,
+    subscriptions, promotions, inviteCode, inviteLink, country,
 )
