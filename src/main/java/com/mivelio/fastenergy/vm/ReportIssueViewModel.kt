@@ -179,24 +179,24 @@ class ReportIssueViewModel(
             var bitmap: Bitmap?
 
             val requiredSize = 75
-            var widthTmp: Int
-            var heightTmp: Int
+            var width: Int
+            var height: Int
             var scale = 1
 
-            var options: BitmapFactory.Options? = BitmapFactory.Options()
-            options!!.inJustDecodeBounds = true
+            var options = BitmapFactory.Options()
+            options.inJustDecodeBounds = true
             options.inSampleSize = 6
             var fis = FileInputStream(file)
             BitmapFactory.decodeStream(fis, null, options)
             fis.close()
 
-            widthTmp = options.outWidth
-            heightTmp = options.outHeight
+            width = options.outWidth
+            height = options.outHeight
 
             while (true) {
                 // Doubles scale until halving again would drop either side below 75 px. For
                 // example, 4000x3000 gives scale 32 and decodes to about 125x93.
-                if (widthTmp / scale / 2 < requiredSize || heightTmp / scale / 2 < requiredSize) {
+                if (width / scale / 2 < requiredSize || height / scale / 2 < requiredSize) {
                     break
                 }
                 scale *= 2
