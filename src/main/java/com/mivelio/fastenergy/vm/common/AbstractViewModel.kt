@@ -15,7 +15,7 @@ abstract class AbstractViewModel(
 ) : AndroidViewModel(application) {
 
     /**
-     * Holds the same map instance as progressSet, so observers see later changes to it.
+     * Holds the same map instance as progressMarkers, so observers see later changes to it.
      */
     private val _progressLiveData = MutableLiveData<HashMap<Long, Progress>>()
     val progressLiveData: LiveData<HashMap<Long, Progress>>
@@ -38,21 +38,21 @@ abstract class AbstractViewModel(
         val message: String
     )
 
-    private val progressSet = HashMap<Long, Progress>()
+    private val progressMarkers = HashMap<Long, Progress>()
 
     /**
      * Reusing an id replaces its earlier marker.
      */
     fun addProgressMarker(id: Long, progress: Progress) {
         Timber.d("addProgressMarker")
-        progressSet[id] = progress
+        progressMarkers[id] = progress
         notifyProgressMarkersChanged()
     }
 
     fun removeProgressMarker(id: Long) {
         Timber.d("removeProgressMarker")
         // Removing an unknown id changes nothing but still notifies observers.
-        progressSet.remove(id)
+        progressMarkers.remove(id)
         notifyProgressMarkersChanged()
     }
 
@@ -60,7 +60,7 @@ abstract class AbstractViewModel(
         Timber.d("notifyProgressMarkersChanged")
         // LiveData dispatches on every set, so observers are notified even though the instance is
         // unchanged.
-        _progressLiveData.value = progressSet
+        _progressLiveData.value = progressMarkers
     }
 
     protected fun postError(errorEvent: ErrorEvent) {
