@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentContainerView;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavDestination;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 import com.mivelio.fastenergy.generated.callback.OnClickListener;
 import com.mivelio.fastenergy.util.BindingAdaptersKt;
@@ -110,9 +111,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the same id that setViewModel passes to notifyPropertyChanged. For any other id,
-        // false is returned and nothing is stored.
-        if (10 == variableId) {
+        // For any other id, false is returned and nothing is stored.
+        if (BR.viewModel == variableId) {
             setViewModel((MainActivityViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,9 +144,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelDestination(LiveData<NavDestination> ViewModelDestination, int fieldId) {
-        // Field id 0 means the LiveData value itself changed. Other ids are ignored and return
+        // BR._all means the LiveData value itself changed. Other ids are ignored and return
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -155,7 +155,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding implements OnCl
         return false;
     }
     private boolean onChangeViewModelIsGoldAccountActive(LiveData<Boolean> ViewModelIsGoldAccountActive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

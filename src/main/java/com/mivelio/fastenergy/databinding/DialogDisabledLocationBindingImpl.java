@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 
 /**
@@ -89,9 +90,8 @@ public class DialogDisabledLocationBindingImpl extends DialogDisabledLocationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 7 is the same id that setLocation passes to notifyPropertyChanged. Any other
-        // id leaves the binding untouched and returns false.
-        if (7 == variableId) {
+        // Any other id leaves the binding untouched and returns false.
+        if (BR.location == variableId) {
             setLocation((com.mivelio.fastenergy.dto.LocationsResponseDto) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class DialogDisabledLocationBindingImpl extends DialogDisabledLocationBin
             // the flag or leaves it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
 

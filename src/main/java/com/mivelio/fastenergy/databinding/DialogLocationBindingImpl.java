@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 import com.mivelio.fastenergy.dto.LocationsResponseDto;
 import com.mivelio.fastenergy.util.BindingAdaptersKt;
@@ -121,9 +122,8 @@ public class DialogLocationBindingImpl extends DialogLocationBinding {
     
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // 7 is the variable ID of location, the same one passed to notifyPropertyChanged. Any
-        // other ID is reported as not handled.
-        if (7 == variableId) {
+        // Any other ID is reported as not handled.
+        if (BR.location == variableId) {
             setLocation((LocationsResponseDto) variable);
             return true;
         } else {
@@ -139,7 +139,7 @@ public class DialogLocationBindingImpl extends DialogLocationBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.location);
         super.requestRebind();
     }
     

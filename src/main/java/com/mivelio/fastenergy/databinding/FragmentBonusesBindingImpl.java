@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 
 /**
@@ -138,9 +139,8 @@ public class FragmentBonusesBindingImpl extends FragmentBonusesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the generated id of the viewModel variable. Other ids are ignored and reported as
-        // not set.
-        if (10 == variableId) {
+        // Other ids are ignored and reported as not set.
+        if (BR.viewModel == variableId) {
             setViewModel((com.mivelio.fastenergy.vm.BonusesViewModel) variable);
         }
         else {
@@ -156,7 +156,7 @@ public class FragmentBonusesBindingImpl extends FragmentBonusesBinding {
             // bonuses branches re-read the new model.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -172,9 +172,9 @@ public class FragmentBonusesBindingImpl extends FragmentBonusesBinding {
         return false;
     }
     private boolean onChangeViewModelCode(androidx.lifecycle.LiveData<java.lang.String> ViewModelCode, int fieldId) {
-        // Only fieldId 0, the LiveData value as a whole, marks code dirty. Returning true tells
+        // Only BR._all, the LiveData value as a whole, marks code dirty. Returning true tells
         // the caller a rebind is needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +183,7 @@ public class FragmentBonusesBindingImpl extends FragmentBonusesBinding {
         return false;
     }
     private boolean onChangeViewModelBonuses(androidx.lifecycle.LiveData<java.lang.String> ViewModelBonuses, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 import com.mivelio.fastenergy.vm.BonusesGiftsViewModel;
 
@@ -84,9 +85,8 @@ public class FragmentBonusesGiftsBindingImpl extends FragmentBonusesGiftsBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 10 is the id this class accepts as viewModel. Any other id leaves state untouched and
-    // returns false.
-    if (10 == variableId) {
+    // Any other id leaves state untouched and returns false.
+    if (BR.viewModel == variableId) {
       setViewModel((BonusesGiftsViewModel) variable);
     }
     else {

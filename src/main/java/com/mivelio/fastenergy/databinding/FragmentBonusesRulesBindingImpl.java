@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 import com.mivelio.fastenergy.domain.BonusesFee;
 import com.mivelio.fastenergy.vm.BonusesRulesViewModel;
@@ -112,7 +113,7 @@ public class FragmentBonusesRulesBindingImpl extends FragmentBonusesRulesBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((BonusesRulesViewModel) variable);
     }
     else {
@@ -123,13 +124,13 @@ public class FragmentBonusesRulesBindingImpl extends FragmentBonusesRulesBinding
 
   @Override
   public void setViewModel(@Nullable BonusesRulesViewModel ViewModel) {
-    // Sets 0x2 and notifies id 10 so listeners on the viewModel property hear of the change. The
-    // rebind then registers the new model's LiveData.
+    // Sets 0x2 and notifies BR.viewModel so listeners on the viewModel property hear of the
+    // change. The rebind then registers the new model's LiveData.
     this.mViewModel = ViewModel;
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -146,9 +147,9 @@ public class FragmentBonusesRulesBindingImpl extends FragmentBonusesRulesBinding
   private boolean onChangeViewModelBonusesFee(
       LiveData<List<BonusesFee>> ViewModelBonusesFee,
       int fieldId) {
-    // LiveData changes arrive with field id 0. Returning true marks the binding for another pass.
+    // LiveData changes arrive as BR._all. Returning true marks the binding for another pass.
     switch (fieldId) {
-      case 0: {
+      case BR._all: {
         synchronized (this) {
           mDirtyFlags |= 0x1L;
         }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 
 /**
@@ -95,9 +96,8 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the variable id also sent by notifyPropertyChanged in setViewModel. Any other id
-        // returns false to show it was not handled.
-        if (10 == variableId) {
+        // Any other id returns false to show it was not handled.
+        if (BR.viewModel == variableId) {
             setViewModel((com.mivelio.fastenergy.vm.ContactsViewModel) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class FragmentContactsBindingImpl extends FragmentContactsBinding impleme
             // lookup at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

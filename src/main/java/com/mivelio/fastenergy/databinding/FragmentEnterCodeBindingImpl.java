@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 
 /**
@@ -78,8 +79,8 @@ public class FragmentEnterCodeBindingImpl extends FragmentEnterCodeBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the viewModel variable id. Any other id stores nothing and returns false.
-        if (10 == variableId) {
+        // Any other id stores nothing and returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.mivelio.fastenergy.vm.EnterCodeViewModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class FragmentEnterCodeBindingImpl extends FragmentEnterCodeBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -108,8 +109,8 @@ public class FragmentEnterCodeBindingImpl extends FragmentEnterCodeBinding imple
         return false;
     }
     private boolean onChangeViewModelCode(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCode, int fieldId) {
-        // Field id 0 is the LiveData's value change. It marks only the code bit dirty.
-        if (fieldId == 0) {
+        // BR._all is the LiveData's value change. It marks only the code bit dirty.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 
 /**
@@ -94,8 +95,8 @@ public class FragmentGetFreeChargeBindingImpl extends FragmentGetFreeChargeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the viewModel variable id. Any other id stores nothing and returns false.
-        if (10 == variableId) {
+        // Any other id stores nothing and returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.mivelio.fastenergy.vm.GetFreeChargeViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class FragmentGetFreeChargeBindingImpl extends FragmentGetFreeChargeBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class FragmentGetFreeChargeBindingImpl extends FragmentGetFreeChargeBindi
         return false;
     }
     private boolean onChangeViewModelCode(androidx.lifecycle.LiveData<java.lang.String> ViewModelCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

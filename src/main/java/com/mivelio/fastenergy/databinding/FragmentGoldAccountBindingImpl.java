@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 import com.mivelio.fastenergy.dto.TariffDto;
 import com.mivelio.fastenergy.vm.GoldAccountViewModel;
@@ -102,8 +103,8 @@ public class FragmentGoldAccountBindingImpl extends FragmentGoldAccountBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the id of the viewModel variable. Any other id returns false and changes nothing.
-        if (10 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.viewModel == variableId) {
             setViewModel((com.mivelio.fastenergy.vm.GoldAccountViewModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class FragmentGoldAccountBindingImpl extends FragmentGoldAccountBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -137,8 +138,8 @@ public class FragmentGoldAccountBindingImpl extends FragmentGoldAccountBinding {
         return false;
     }
     private boolean onChangeViewModelIsDataLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsDataLoading, int fieldId) {
-        // Only fieldId 0 marks the binding dirty. Other field ids return false.
-        if (fieldId == 0) {
+        // Only BR._all marks the binding dirty. Other field ids return false.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class FragmentGoldAccountBindingImpl extends FragmentGoldAccountBinding {
         return false;
     }
     private boolean onChangeViewModelTariff(androidx.lifecycle.LiveData<com.mivelio.fastenergy.dto.TariffDto> ViewModelTariff, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

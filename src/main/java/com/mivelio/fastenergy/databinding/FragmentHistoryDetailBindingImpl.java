@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 
 /**
@@ -112,8 +113,8 @@ public class FragmentHistoryDetailBindingImpl extends FragmentHistoryDetailBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the id of the order variable. Any other id returns false and changes nothing.
-        if (8 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (BR.order == variableId) {
             setOrder((com.mivelio.fastenergy.dto.OrderDto) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class FragmentHistoryDetailBindingImpl extends FragmentHistoryDetailBindi
         }
         // The field is stored before the bit is set and the rebind requested, so the pass reads
         // the new order.
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

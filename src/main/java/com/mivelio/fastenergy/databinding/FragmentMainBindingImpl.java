@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 
 public class FragmentMainBindingImpl extends FragmentMainBinding implements com.mivelio.fastenergy.generated.callback.OnClickListener.Listener {
@@ -135,10 +136,10 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.activityViewModel == variableId) {
             setActivityViewModel((com.mivelio.fastenergy.vm.MainActivityViewModel) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.mivelio.fastenergy.vm.MainViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
             // 0x40 forces the logTime block to re-read, and re-register, the new model's LiveData.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.activityViewModel);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -193,9 +194,9 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
     }
     private boolean onChangeViewModelDebt(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelDebt, int fieldId) {
         switch (fieldId) {
-            // Only field id 0, a change of the whole value, marks the binding dirty. Other ids
+            // Only BR._all, a change of the whole value, marks the binding dirty. Other ids
             // return false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -206,7 +207,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
     }
     private boolean onChangeViewModelIsGoldActive(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsGoldActive, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -217,7 +218,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
     }
     private boolean onChangeActivityViewModelLogTime(androidx.lifecycle.LiveData<java.lang.String> ActivityViewModelLogTime, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -228,7 +229,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
     }
     private boolean onChangeViewModelCanSpin(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelCanSpin, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -239,7 +240,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
     }
     private boolean onChangeViewModelShowSpin(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelShowSpin, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -250,7 +251,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding implements com.
     }
     private boolean onChangeViewModelButtonsMode(androidx.lifecycle.LiveData<com.mivelio.fastenergy.vm.MainViewModel.ButtonsMode> ViewModelButtonsMode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

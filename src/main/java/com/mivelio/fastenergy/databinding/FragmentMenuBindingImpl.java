@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 
 /**
@@ -146,9 +147,8 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 10 is accepted, the same id that setViewModel notifies. Any other id
-        // returns false so the caller can tell that the variable is unknown.
-        if (10 == variableId) {
+        // Any other id returns false so the caller can tell that the variable is unknown.
+        if (BR.viewModel == variableId) {
             setViewModel((com.mivelio.fastenergy.vm.MenuViewModel) variable);
         }
         else {
@@ -164,7 +164,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
             // model.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,12 +185,12 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
         return false;
     }
     /**
-     * fieldId 0 means the LiveData value itself changed. This sets only bit 0x1, so the next pass
+     * BR._all means the LiveData value itself changed. This sets only bit 0x1, so the next pass
      * recomputes just the three visibilities that depend on it.
      */
     private boolean onChangeViewModelAreBonusesActive(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelAreBonusesActive, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -201,7 +201,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
     }
     private boolean onChangeViewModelIsGoldActive(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsGoldActive, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -212,7 +212,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
     }
     private boolean onChangeViewModelProfile(androidx.lifecycle.LiveData<com.mivelio.fastenergy.vm.common.Resource<com.mivelio.fastenergy.domain.Profile>> ViewModelProfile, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -223,7 +223,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
     }
     private boolean onChangeViewModelBonuses(androidx.lifecycle.LiveData<java.lang.String> ViewModelBonuses, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

@@ -149,9 +149,8 @@ public class FragmentOngoingRentalBindingImpl extends FragmentOngoingRentalBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 10 is the only variable id accepted. Any other id leaves the binding unchanged and
-        // returns false.
-        if (10 == variableId) {
+        // Any other id leaves the binding unchanged and returns false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.mivelio.fastenergy.vm.OngoingRentViewModel) variable);
         } else {
             variableSet = false;
@@ -167,7 +166,7 @@ public class FragmentOngoingRentalBindingImpl extends FragmentOngoingRentalBindi
             // model and re-register its slot.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -108,8 +108,7 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the binding id of the viewModel variable
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.mivelio.fastenergy.vm.PurchaseViewModel) variable);
         }
         else {
@@ -125,7 +124,7 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding {
             // re-registers both LiveData fields.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

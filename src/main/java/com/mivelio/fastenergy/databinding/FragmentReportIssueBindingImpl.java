@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 
 /**
@@ -151,9 +152,8 @@ public class FragmentReportIssueBindingImpl extends FragmentReportIssueBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only variable id 10 is accepted and routed to setViewModel. Any other id is ignored and
-        // reported with false.
-        if (10 == variableId) {
+        // Any other id is ignored and reported with false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.mivelio.fastenergy.vm.ReportIssueViewModel) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class FragmentReportIssueBindingImpl extends FragmentReportIssueBinding i
             // no rebind.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -185,9 +185,9 @@ public class FragmentReportIssueBindingImpl extends FragmentReportIssueBinding i
         return false;
     }
     private boolean onChangeViewModelSelectedReaction(androidx.lifecycle.LiveData<com.mivelio.fastenergy.vm.ReportIssueViewModel.Reaction> ViewModelSelectedReaction, int fieldId) {
-        // fieldId 0 is a LiveData value change. Any other id is not handled and returns false, so
+        // BR._all is a LiveData value change. Any other id is not handled and returns false, so
         // no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -196,7 +196,7 @@ public class FragmentReportIssueBindingImpl extends FragmentReportIssueBinding i
         return false;
     }
     private boolean onChangeViewModelComments(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelComments, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

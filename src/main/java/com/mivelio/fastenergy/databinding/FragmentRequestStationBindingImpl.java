@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 import com.mivelio.fastenergy.generated.callback.OnClickListener;
 import com.mivelio.fastenergy.vm.RequestStationViewModel;
@@ -163,8 +164,7 @@ public class FragmentRequestStationBindingImpl extends FragmentRequestStationBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the id of the "viewModel" variable
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((RequestStationViewModel) variable);
         }
         else {
@@ -179,14 +179,14 @@ public class FragmentRequestStationBindingImpl extends FragmentRequestStationBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Field id 0 means the LiveData value itself changed.
-        if (fieldId != 0) {
+        // BR._all means the LiveData value itself changed.
+        if (fieldId != BR._all) {
             return false;
         }
         switch (localFieldId) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 
 public class FragmentSelectCardBindingImpl extends FragmentSelectCardBinding  {
@@ -70,8 +71,7 @@ public class FragmentSelectCardBindingImpl extends FragmentSelectCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the id of the "viewModel" variable
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.mivelio.fastenergy.vm.SelectCardViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class FragmentSelectCardBindingImpl extends FragmentSelectCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -100,8 +100,8 @@ public class FragmentSelectCardBindingImpl extends FragmentSelectCardBinding  {
     }
     private boolean onChangeViewModelIsCardSelected(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsCardSelected, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the LiveData value itself changed, so flag 0 (0x1) is marked dirty.
-            case 0: {
+            // BR._all means the LiveData value itself changed, so flag 0 (0x1) is marked dirty.
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

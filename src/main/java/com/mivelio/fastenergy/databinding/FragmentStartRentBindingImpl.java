@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 
 public class FragmentStartRentBindingImpl extends FragmentStartRentBinding  {
@@ -127,8 +128,7 @@ public class FragmentStartRentBindingImpl extends FragmentStartRentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the id of the "viewModel" variable
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.mivelio.fastenergy.vm.StartRentViewModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class FragmentStartRentBindingImpl extends FragmentStartRentBinding  {
             // isDataLoading.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -163,7 +163,7 @@ public class FragmentStartRentBindingImpl extends FragmentStartRentBinding  {
     }
     private boolean onChangeViewModelStation(androidx.lifecycle.LiveData<com.mivelio.fastenergy.vm.common.Resource<com.mivelio.fastenergy.dto.StationDto>> ViewModelStation, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -174,7 +174,7 @@ public class FragmentStartRentBindingImpl extends FragmentStartRentBinding  {
     }
     private boolean onChangeViewModelIsDataLoading(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsDataLoading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 
 /**
@@ -90,8 +91,8 @@ public class FragmentWheelBindingImpl extends FragmentWheelBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the viewModel variable id. Any other id is left unset and reported with false.
-        if (10 == variableId) {
+        // Any other id is left unset and reported with false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.mivelio.fastenergy.vm.WheelViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentWheelBindingImpl extends FragmentWheelBinding {
             // LiveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,10 +121,10 @@ public class FragmentWheelBindingImpl extends FragmentWheelBinding {
         return false;
     }
     /**
-     * fieldId 0 means the LiveData value itself changed. Other ids do not dirty anything.
+     * BR._all means the LiveData value itself changed. Other ids do not dirty anything.
      */
     private boolean onChangeViewModelCanSpin(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelCanSpin, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 
 /**
@@ -78,8 +79,7 @@ public class FragmentWheelResBindingImpl extends FragmentWheelResBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 10 is the same viewModel id that FragmentWheelBindingImpl accepts.
-        if (10 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.mivelio.fastenergy.vm.WheelViewModel) variable);
         }
         else {

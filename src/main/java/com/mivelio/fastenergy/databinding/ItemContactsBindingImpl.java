@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 
 /**
@@ -75,8 +76,8 @@ public class ItemContactsBindingImpl extends ItemContactsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the contact variable id. Any other id is left unset and reported with false.
-        if (3 == variableId) {
+        // Any other id is left unset and reported with false.
+        if (BR.contact == variableId) {
             setContact((com.mivelio.fastenergy.domain.Contact) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemContactsBindingImpl extends ItemContactsBinding {
             mDirtyFlags |= 0x1L;
         }
         // Tells property observers that contact changed before the rebind runs.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.contact);
         super.requestRebind();
     }
 

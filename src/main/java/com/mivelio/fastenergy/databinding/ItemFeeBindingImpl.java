@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.util.BindingAdaptersKt;
 
 /**
@@ -74,8 +75,7 @@ public class ItemFeeBindingImpl extends ItemFeeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id of the "fee" variable
-        if (4 == variableId) {
+        if (BR.fee == variableId) {
             setFee((com.mivelio.fastenergy.fragment.main.adapter.FeeListItem) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemFeeBindingImpl extends ItemFeeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.fee);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.util.BindingAdaptersKt;
 
 /**
@@ -74,8 +75,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id of the "language" variable
-        if (6 == variableId) {
+        if (BR.language == variableId) {
             setLanguage((com.mivelio.fastenergy.domain.Language) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class ItemLanguageBindingImpl extends ItemLanguageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.language);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.dto.OrderDto;
 import com.mivelio.fastenergy.util.BindingAdaptersKt;
 import com.google.android.material.card.MaterialCardView;
@@ -85,8 +86,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the id of the "order" variable
-        if (8 == variableId) {
+        if (BR.order == variableId) {
             setOrder((OrderDto) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.order);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.domain.PhotoItemType;
 import com.mivelio.fastenergy.domain.ReportPhotoItem;
 
@@ -72,8 +73,7 @@ public class ItemReportPhotoBindingImpl extends ItemReportPhotoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the id of the "photoItem" variable
-        if (9 == variableId) {
+        if (BR.photoItem == variableId) {
             setPhotoItem((ReportPhotoItem) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ItemReportPhotoBindingImpl extends ItemReportPhotoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.photoItem);
         super.requestRebind();
     }
 

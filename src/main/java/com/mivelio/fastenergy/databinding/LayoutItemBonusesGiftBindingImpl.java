@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 import com.mivelio.fastenergy.domain.BonusesGift;
 
@@ -84,9 +85,8 @@ public class LayoutItemBonusesGiftBindingImpl extends LayoutItemBonusesGiftBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 5 is the id of the gift variable. Any other id returns false, meaning the variable does not
-    // belong to this layout.
-    if (5 == variableId) {
+    // Any other id returns false, meaning the variable does not belong to this layout.
+    if (BR.gift == variableId) {
       setGift((com.mivelio.fastenergy.domain.BonusesGift) variable);
     }
     else {

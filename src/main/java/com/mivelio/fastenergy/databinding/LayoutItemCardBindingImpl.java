@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.mivelio.fastenergy.BR;
 import com.mivelio.fastenergy.R;
 import com.mivelio.fastenergy.domain.Card;
 
@@ -89,8 +90,8 @@ public class LayoutItemCardBindingImpl extends LayoutItemCardBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 2 is the id of the card variable. Any other id returns false.
-    if (2 == variableId) {
+    // Any other id returns false.
+    if (BR.card == variableId) {
       setCard((com.mivelio.fastenergy.domain.Card) variable);
     }
     else {
@@ -107,8 +108,7 @@ public class LayoutItemCardBindingImpl extends LayoutItemCardBinding {
       // already running cannot clear it unseen.
       mDirtyFlags |= 0x1L;
     }
-    // Notifies observers of property id 2, the card.
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.card);
     super.requestRebind();
   }
 
