@@ -30,12 +30,12 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout_loading, 6);
         sViewsWithIds.put(R.id.start_rent_content, 7);
-        sViewsWithIds.put(2131362103, 8);
+        sViewsWithIds.put(R.id.cardStation, 8);
         sViewsWithIds.put(R.id.startRentBankStationImageView, 9);
         sViewsWithIds.put(R.id.startRentBatteryTextView, 10);
         sViewsWithIds.put(R.id.startRentReturnTextView, 11);
         sViewsWithIds.put(R.id.startRentSocketTextView, 12);
-        sViewsWithIds.put(2131362092, 13);
+        sViewsWithIds.put(R.id.cardFees, 13);
         sViewsWithIds.put(R.id.text_fees, 14);
         sViewsWithIds.put(R.id.layout_fees_2, 15);
         sViewsWithIds.put(R.id.icon_fees_2, 16);
