@@ -153,20 +153,20 @@ public class DialogLocationBindingImpl extends DialogLocationBinding {
             mDirtyFlags = 0;
         }
         LocationsResponseDto location = mLocation;
-        String locationAddres = null;
-        String phoneLocation = null;
-        String nameLocation = null;
-        int locationGift = 0;
+        String locationAddress = null;
+        String locationPhone = null;
+        String locationName = null;
+        int locationGiftVisibility = 0;
         
         if ((flags & 3L) != 0) {
             boolean gift = false;
             // With a null location the texts stay null and gift stays false. The premium label
-            // then gets 8, which is View.GONE, while 0 is View.VISIBLE.
+            // then gets View.GONE.
             if (location != null) {
                 gift = location.getGift();
-                phoneLocation = location.getPhone();
-                locationAddres = location.getAddress();
-                nameLocation = location.getName();
+                locationPhone = location.getPhone();
+                locationAddress = location.getAddress();
+                locationName = location.getName();
             }
             
             if ((flags & 3L) != 0) {
@@ -178,17 +178,17 @@ public class DialogLocationBindingImpl extends DialogLocationBinding {
             }
             
             // The premium label is only shown for locations with a gift
-            locationGift = gift ? 0 : 8;
+            locationGiftVisibility = gift ? View.VISIBLE : View.GONE;
         }
         
         if ((flags & 3L) != 0) {
-            TextViewBindingAdapter.setText(this.locationAddressTextView, locationAddres);
+            TextViewBindingAdapter.setText(this.locationAddressTextView, locationAddress);
             // These adapters receive the whole location, possibly null, rather than one field.
             // Their own null handling decides what these views show.
             BindingAdaptersKt.setLocationBatteries(this.locationBatteryCountTextView, location);
             BindingAdaptersKt.setLocationDistance(this.locationDistanceTextView, location);
-            TextViewBindingAdapter.setText(this.locationNameTextView, nameLocation);
-            TextViewBindingAdapter.setText(this.locationPhoneTextView, phoneLocation);
+            TextViewBindingAdapter.setText(this.locationNameTextView, locationName);
+            TextViewBindingAdapter.setText(this.locationPhoneTextView, locationPhone);
             BindingAdaptersKt.setLocationReturn(this.locationReturnCountTextView, location);
             BindingAdaptersKt.setLocationCharging(this.locationSocketCountTextView, location);
             BindingAdaptersKt.setLocationStations(this.locationStationsCountTextView, location);
@@ -200,7 +200,7 @@ public class DialogLocationBindingImpl extends DialogLocationBinding {
             BindingAdaptersKt.setLocationBonusMinutes(this.tvPremium, location);
             // Applied after setLocationBonusMinutes, so in each pass this is the last visibility
             // set on tvPremium.
-            this.tvPremium.setVisibility(locationGift);
+            this.tvPremium.setVisibility(locationGiftVisibility);
         }
     }
 
