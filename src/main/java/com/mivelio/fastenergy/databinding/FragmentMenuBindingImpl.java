@@ -242,7 +242,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelAreBonusesActiveViewGONEViewMODEL1Visible = 0;
+        int viewModelAreBonusesActiveViewVISIBLEViewGONE = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsGoldActive = null;
         com.mivelio.fastenergy.domain.Profile viewModelProfileData = null;
         int viewModelIsGoldActiveViewGONEViewVISIBLE = 0;
@@ -250,7 +250,7 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
         androidx.lifecycle.LiveData<com.mivelio.fastenergy.vm.common.Resource<com.mivelio.fastenergy.domain.Profile>> viewModelProfile = null;
         int viewModelBalanceFreeTime = 0;
         com.mivelio.fastenergy.vm.common.Resource<com.mivelio.fastenergy.domain.Profile> viewModelProfileValue = null;
-        int viewModelAreBonusesActiveViewGONEViewMODEL1Gone = 0;
+        int viewModelAreBonusesActiveViewGONEViewVISIBLE = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelAreBonusesActive = null;
         com.mivelio.fastenergy.vm.MenuViewModel viewModel = mViewModel;
         java.lang.String viewModelProfileMinFree = null;
@@ -292,9 +292,9 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
                     }
                 }
                     // read viewModel.areBonusesActive.getValue() ? View.VISIBLE : View.GONE
-                    viewModelAreBonusesActiveViewGONEViewMODEL1Visible = ((viewModelAreBonusesActiveValue) ? (View.VISIBLE) : (View.GONE));
+                    viewModelAreBonusesActiveViewVISIBLEViewGONE = ((viewModelAreBonusesActiveValue) ? (View.VISIBLE) : (View.GONE));
                     // read viewModel.areBonusesActive.getValue() ? View.GONE : View.VISIBLE
-                    viewModelAreBonusesActiveViewGONEViewMODEL1Gone = ((viewModelAreBonusesActiveValue) ? (View.GONE) : (View.VISIBLE));
+                    viewModelAreBonusesActiveViewGONEViewVISIBLE = ((viewModelAreBonusesActiveValue) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -396,9 +396,9 @@ public class FragmentMenuBindingImpl extends FragmentMenuBinding {
 
             // The two visibilities are always opposite. True shows menuBonuses and hides menuGet
             // and menuPromoCode, and false does the reverse.
-            this.menuBonuses.setVisibility(viewModelAreBonusesActiveViewGONEViewMODEL1Visible);
-            this.menuGet.setVisibility(viewModelAreBonusesActiveViewGONEViewMODEL1Gone);
-            this.menuPromoCode.setVisibility(viewModelAreBonusesActiveViewGONEViewMODEL1Gone);
+            this.menuBonuses.setVisibility(viewModelAreBonusesActiveViewVISIBLEViewGONE);
+            this.menuGet.setVisibility(viewModelAreBonusesActiveViewGONEViewVISIBLE);
+            this.menuPromoCode.setVisibility(viewModelAreBonusesActiveViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -360,36 +360,36 @@ public class FragmentReportIssueBindingImpl extends FragmentReportIssueBinding i
         // model bound, every click is ignored.
         switch(sourceId) {
             case 2: {
-                boolean vmSetReactionSelectedReaction = false;
+                boolean viewModelJavaLangObjectNull = false;
                 // viewModel.setReaction(ReportIssueViewModel.Reaction.MEDIUM)
-                com.mivelio.fastenergy.vm.ReportIssueViewModel.Reaction vmSetReactionSelectedReactionViewModelReactionMEDIUM = null;
+                com.mivelio.fastenergy.vm.ReportIssueViewModel.Reaction viewModelReactionMEDIUM = null;
                 // viewModel
-                com.mivelio.fastenergy.vm.ReportIssueViewModel vmSetReactionSelectedReaction1 = mViewModel;
+                com.mivelio.fastenergy.vm.ReportIssueViewModel viewModel = mViewModel;
 
-                vmSetReactionSelectedReaction = (vmSetReactionSelectedReaction1) != (null);
-                if (vmSetReactionSelectedReaction) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
-                    vmSetReactionSelectedReactionViewModelReactionMEDIUM = com.mivelio.fastenergy.vm.ReportIssueViewModel.Reaction.MEDIUM;
+                    viewModelReactionMEDIUM = com.mivelio.fastenergy.vm.ReportIssueViewModel.Reaction.MEDIUM;
 
-                    vmSetReactionSelectedReaction1.setReaction(vmSetReactionSelectedReactionViewModelReactionMEDIUM);
+                    viewModel.setReaction(viewModelReactionMEDIUM);
                 }
                 break;
             }
             case 1: {
-                boolean vmSetReactionSelectedReaction = false;
+                boolean viewModelJavaLangObjectNull = false;
                 // viewModel.setReaction(com.mivelio.fastenergy.vm.ReportIssueViewModel.Reaction.BAD)
-                com.mivelio.fastenergy.vm.ReportIssueViewModel.Reaction vmSetReactionSelectedReactionComEmpatFastenergyVmReportIssueViewModelReactionBAD = null;
+                com.mivelio.fastenergy.vm.ReportIssueViewModel.Reaction viewModelReactionBAD = null;
                 // viewModel
-                com.mivelio.fastenergy.vm.ReportIssueViewModel vmSetReactionSelectedReaction1 = mViewModel;
+                com.mivelio.fastenergy.vm.ReportIssueViewModel viewModel = mViewModel;
 
-                vmSetReactionSelectedReaction = (vmSetReactionSelectedReaction1) != (null);
-                if (vmSetReactionSelectedReaction) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
-                    vmSetReactionSelectedReactionComEmpatFastenergyVmReportIssueViewModelReactionBAD = com.mivelio.fastenergy.vm.ReportIssueViewModel.Reaction.BAD;
+                    viewModelReactionBAD = com.mivelio.fastenergy.vm.ReportIssueViewModel.Reaction.BAD;
 
-                    vmSetReactionSelectedReaction1.setReaction(vmSetReactionSelectedReactionComEmpatFastenergyVmReportIssueViewModelReactionBAD);
+                    viewModel.setReaction(viewModelReactionBAD);
                 }
                 break;
             }
@@ -408,19 +408,19 @@ public class FragmentReportIssueBindingImpl extends FragmentReportIssueBinding i
                 break;
             }
             case 3: {
-                boolean vmSetReactionSelectedReaction = false;
+                boolean viewModelJavaLangObjectNull = false;
                 // viewModel.setReaction(com.mivelio.fastenergy.vm.ReportIssueViewModel.Reaction.GOOD)
-                com.mivelio.fastenergy.vm.ReportIssueViewModel.Reaction vmSetReactionSelectedReactionComEmpatFastenergyVmReportIssueViewModelReactionGOOD = null;
+                com.mivelio.fastenergy.vm.ReportIssueViewModel.Reaction viewModelReactionGOOD = null;
                 // viewModel
-                com.mivelio.fastenergy.vm.ReportIssueViewModel vmSetReactionSelectedReaction1 = mViewModel;
+                com.mivelio.fastenergy.vm.ReportIssueViewModel viewModel = mViewModel;
 
-                vmSetReactionSelectedReaction = (vmSetReactionSelectedReaction1) != (null);
-                if (vmSetReactionSelectedReaction) {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
 
 
-                    vmSetReactionSelectedReactionComEmpatFastenergyVmReportIssueViewModelReactionGOOD = com.mivelio.fastenergy.vm.ReportIssueViewModel.Reaction.GOOD;
+                    viewModelReactionGOOD = com.mivelio.fastenergy.vm.ReportIssueViewModel.Reaction.GOOD;
 
-                    vmSetReactionSelectedReaction1.setReaction(vmSetReactionSelectedReactionComEmpatFastenergyVmReportIssueViewModelReactionGOOD);
+                    viewModel.setReaction(viewModelReactionGOOD);
                 }
                 break;
             }

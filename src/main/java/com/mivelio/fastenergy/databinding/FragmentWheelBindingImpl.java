@@ -143,13 +143,13 @@ public class FragmentWheelBindingImpl extends FragmentWheelBinding {
             mDirtyFlags = 0;
         }
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelCanSpin = null;
-        boolean viewModelCanSpinGetValueJavaLangObjectNull = false;
-        java.lang.String javaLangObjectNullViewModelCanSpinResources = null;
+        boolean viewModelCanSpinGetValueUnboxed = false;
+        java.lang.String textSpinText = null;
         java.lang.Boolean viewModelCanSpinGetValue = null;
         com.mivelio.fastenergy.vm.WheelViewModel viewModel = mViewModel;
-        int viewModelCanSpinViewMODEL0500VISIBLEViewMODEL0500GONE = 0;
-        int viewModelCanSpinViewMODEL0501GONE = 0;
-        java.lang.String javaLangObjectNullViewModelCanSpinResources0 = null;
+        int viewModelCanSpinViewVISIBLEViewGONE = 0;
+        int viewModelCanSpinViewGONEViewVISIBLE = 0;
+        java.lang.String textCatchText = null;
 
         // Any of the three flags recomputes all four outputs. A null model, null LiveData or null
         // value unboxes to false and gives the "come back tomorrow" state.
@@ -171,9 +171,9 @@ public class FragmentWheelBindingImpl extends FragmentWheelBinding {
                     viewModelCanSpinGetValue = viewModelCanSpin.getValue();
                 }
             // read ViewModel.canSpin.getValue()
-            viewModelCanSpinGetValueJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanSpinGetValue);
+            viewModelCanSpinGetValueUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelCanSpinGetValue);
             if((dirtyFlags & 0x7L) != 0) {
-                if(viewModelCanSpinGetValueJavaLangObjectNull) {
+                if(viewModelCanSpinGetValueUnboxed) {
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x40L;
                             dirtyFlags |= 0x100L;
@@ -188,22 +188,22 @@ public class FragmentWheelBindingImpl extends FragmentWheelBinding {
 
 
             // read ViewModel.canSpin.getValue() ? @string/atch_luck : @string/you_played_well
-            javaLangObjectNullViewModelCanSpinResources0 = (viewModelCanSpinGetValueJavaLangObjectNull) ? (textCatch.getResources().getString(R.string.atch_luck)) : (textCatch.getResources().getString(R.string.you_played_well));
+            textCatchText = (viewModelCanSpinGetValueUnboxed) ? (textCatch.getResources().getString(R.string.atch_luck)) : (textCatch.getResources().getString(R.string.you_played_well));
             // read ViewModel.canSpin.getValue() ? VISIBLE : GONE
-            viewModelCanSpinViewMODEL0500VISIBLEViewMODEL0500GONE = ((viewModelCanSpinGetValueJavaLangObjectNull) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            viewModelCanSpinViewVISIBLEViewGONE = ((viewModelCanSpinGetValueUnboxed) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read ViewModel.canSpin.getValue() ? GONE : VISIBLE
-            viewModelCanSpinViewMODEL0501GONE = ((viewModelCanSpinGetValueJavaLangObjectNull) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            viewModelCanSpinViewGONEViewVISIBLE = ((viewModelCanSpinGetValueUnboxed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
             // read ViewModel.canSpin.getValue() ? @string/spin_the_wheel_and_win_prizes : @string/come_back_tomorrow
-            javaLangObjectNullViewModelCanSpinResources = (viewModelCanSpinGetValueJavaLangObjectNull) ? (textSpin.getResources().getString(R.string.spin_the_wheel_and_win_prizes)) : (textSpin.getResources().getString(R.string.come_back_tomorrow));
+            textSpinText = (viewModelCanSpinGetValueUnboxed) ? (textSpin.getResources().getString(R.string.spin_the_wheel_and_win_prizes)) : (textSpin.getResources().getString(R.string.come_back_tomorrow));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // mboundView5 and relate always take opposite visibility. canSpin true shows relate;
             // false shows mboundView5.
-            this.mboundView5.setVisibility(viewModelCanSpinViewMODEL0501GONE);
-            this.relate.setVisibility(viewModelCanSpinViewMODEL0500VISIBLEViewMODEL0500GONE);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCatch, javaLangObjectNullViewModelCanSpinResources0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSpin, javaLangObjectNullViewModelCanSpinResources);
+            this.mboundView5.setVisibility(viewModelCanSpinViewGONEViewVISIBLE);
+            this.relate.setVisibility(viewModelCanSpinViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCatch, textCatchText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textSpin, textSpinText);
         }
     }
     /**

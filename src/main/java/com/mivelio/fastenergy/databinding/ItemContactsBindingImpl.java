@@ -113,12 +113,12 @@ public class ItemContactsBindingImpl extends ItemContactsBinding {
             // one.
             mDirtyFlags = 0;
         }
-        com.mivelio.fastenergy.domain.ContactType contact$ContactTypePhone = null;
-        boolean ContactTypePhoneEnumBool = false;
+        com.mivelio.fastenergy.domain.ContactType contactContactType = null;
+        boolean contactContactTypePhone = false;
         android.graphics.drawable.Drawable ivIconAndroidDrawableICPhoneContacts = null;
         com.mivelio.fastenergy.domain.Contact contact = mContact;
         java.lang.String contactTitle = null;
-        java.lang.String contactContentGetValue = null;
+        java.lang.String contactValue = null;
 
         // Only ContactType.Phone gets ic_phone_contacts. Any other type, including null from a
         // null contact, gets ic_mail.
@@ -129,18 +129,18 @@ public class ItemContactsBindingImpl extends ItemContactsBinding {
 
                 if (contact != null) {
                     // read contact.contactType
-                    contact$ContactTypePhone = contact.getContactType();
+                    contactContactType = contact.getContactType();
                     // read contact.title
                     contactTitle = contact.getTitle();
                     // read contact.value
-                    contactContentGetValue = contact.getValue();
+                    contactValue = contact.getValue();
                 }
 
 
                 // read contact.contactType == ContactType.Phone
-                ContactTypePhoneEnumBool = (contact$ContactTypePhone) == (com.mivelio.fastenergy.domain.ContactType.Phone);
+                contactContactTypePhone = (contactContactType) == (com.mivelio.fastenergy.domain.ContactType.Phone);
             if((dirtyFlags & 0x3L) != 0) {
-                if(ContactTypePhoneEnumBool) {
+                if(contactContactTypePhone) {
                         dirtyFlags |= 0x8L;
                 } else {
                         dirtyFlags |= 0x4L;
@@ -149,7 +149,7 @@ public class ItemContactsBindingImpl extends ItemContactsBinding {
 
 
             // read contact.contactType == ContactType.Phone ? @drawable/ic_phone_contacts : @drawable/ic_mail
-            ivIconAndroidDrawableICPhoneContacts = ContactTypePhoneEnumBool ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivIcon.getContext(), R.drawable.ic_phone_contacts)
+            ivIconAndroidDrawableICPhoneContacts = contactContactTypePhone ? androidx.appcompat.content.res.AppCompatResources.getDrawable(ivIcon.getContext(), R.drawable.ic_phone_contacts)
   : androidx.appcompat.content.res.AppCompatResources.getDrawable(ivIcon.getContext(), R.drawable.ic_mail);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -157,7 +157,7 @@ public class ItemContactsBindingImpl extends ItemContactsBinding {
             // The drawable comes from AppCompatResources so vector drawables load on older API
             // levels.
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivIcon, ivIconAndroidDrawableICPhoneContacts);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, contactContentGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, contactValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, contactTitle);
         }
     }
