@@ -47,35 +47,35 @@ public final class DialogGoldBinding implements ViewBinding {
      * attachToParent is true. When given, viewGroup still supplies the root's layout params.
      */
     public static DialogGoldBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_gold, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_gold, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
-     * Lookups run in field order, and i always holds the ID being checked, so the exception names
+     * Lookups run in field order, and id always holds the ID being checked, so the exception names
      * the first missing view. The root itself must be a ConstraintLayout or the cast fails.
      */
     public static DialogGoldBinding bind(View view) {
-        int i = R.id.button_continue;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_continue);
+        int id = R.id.button_continue;
+        MaterialButton materialButton = ViewBindings.findChildViewById(view, R.id.button_continue);
         if (materialButton != null) {
-            i = R.id.image_crown;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.image_crown);
+            id = R.id.image_crown;
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.image_crown);
             if (imageView != null) {
-                i = R.id.text_body;
-                TextView bodyView = (TextView) ViewBindings.findChildViewById(view, R.id.text_body);
+                id = R.id.text_body;
+                TextView bodyView = ViewBindings.findChildViewById(view, R.id.text_body);
                 if (bodyView != null) {
-                    i = R.id.text_title;
-                    TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.text_title);
+                    id = R.id.text_title;
+                    TextView titleView = ViewBindings.findChildViewById(view, R.id.text_title);
                     if (titleView != null) {
                         return new DialogGoldBinding((ConstraintLayout) view, materialButton, imageView, bodyView, titleView);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -44,31 +44,31 @@ public final class DialogInfoBinding implements ViewBinding {
      * attachToParent true throws.
      */
     public static DialogInfoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_info, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_info, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
-     * i is updated before each lookup, so the thrown message gives the resource name of the first
+     * id is updated before each lookup, so the thrown message gives the resource name of the first
      * child not found. No binding is returned with only some children found.
      */
     public static DialogInfoBinding bind(View view) {
-        int i = R.id.button_close;
-        MaterialCardView closeCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.button_close);
+        int id = R.id.button_close;
+        MaterialCardView closeCardView = ViewBindings.findChildViewById(view, R.id.button_close);
         if (closeCardView != null) {
-            i = R.id.card_body;
-            MaterialCardView bodyCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.card_body);
+            id = R.id.card_body;
+            MaterialCardView bodyCardView = ViewBindings.findChildViewById(view, R.id.card_body);
             if (bodyCardView != null) {
-                i = R.id.text_start_rent_error;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_start_rent_error);
+                id = R.id.text_start_rent_error;
+                TextView textView = ViewBindings.findChildViewById(view, R.id.text_start_rent_error);
                 if (textView != null) {
                     return new DialogInfoBinding((ConstraintLayout) view, closeCardView, bodyCardView, textView);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -45,11 +45,11 @@ public final class DialogInvoiceBinding implements ViewBinding {
      * Attaching needs a non-null viewGroup.
      */
     public static DialogInvoiceBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(R.layout.dialog_invoice, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.dialog_invoice, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**
@@ -57,19 +57,19 @@ public final class DialogInvoiceBinding implements ViewBinding {
      * to ConstraintLayout, so any other root type throws ClassCastException.
      */
     public static DialogInvoiceBinding bind(View view) {
-        int i = R.id.button_continue;
-        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(view, R.id.button_continue);
+        int id = R.id.button_continue;
+        MaterialButton materialButton = ViewBindings.findChildViewById(view, R.id.button_continue);
         if (materialButton != null) {
-            i = R.id.text_body;
-            TextView bodyView = (TextView) ViewBindings.findChildViewById(view, R.id.text_body);
+            id = R.id.text_body;
+            TextView bodyView = ViewBindings.findChildViewById(view, R.id.text_body);
             if (bodyView != null) {
-                i = R.id.title_text_view;
-                TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.title_text_view);
+                id = R.id.title_text_view;
+                TextView titleView = ViewBindings.findChildViewById(view, R.id.title_text_view);
                 if (titleView != null) {
                     return new DialogInvoiceBinding((ConstraintLayout) view, materialButton, bodyView, titleView);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

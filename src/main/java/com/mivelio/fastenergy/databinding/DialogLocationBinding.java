@@ -145,7 +145,7 @@ public abstract class DialogLocationBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogLocationBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot, Object component) {
-        return (DialogLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_location, viewGroup, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_location, viewGroup, attachToRoot, component);
     }
 
     /**
@@ -158,7 +158,7 @@ public abstract class DialogLocationBinding extends ViewDataBinding {
 
     @Deprecated
     public static DialogLocationBinding inflate(LayoutInflater layoutInflater, Object component) {
-        return (DialogLocationBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_location, null, false, component);
+        return ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_location, null, false, component);
     }
 
     /**
