@@ -80,7 +80,7 @@ class CardActivity : AppCompatActivity(),
   private fun setupButtons() {
     findViewById<MaterialButton>(R.id.cardAddCardButton).setOnClickListener {
       if (findViewById<CardInputView>(R.id.cardInputView).confirm() != null) {
-        iniFondy()
+        payWithFondy()
       }
     }
 
@@ -120,7 +120,7 @@ class CardActivity : AppCompatActivity(),
     }
   }
 
-  private fun iniFondy() {
+  private fun payWithFondy() {
     // This throws if the card button is pressed before the init response has arrived. peekContent
     // reads the response without marking it handled.
     val response = viewModel.initCardEvent.value?.peekContent()!!

@@ -8,9 +8,9 @@ import com.mivelio.fastenergy.domain.Card
 import com.mivelio.fastenergy.fragment.main.adapter.DataBoundListAdapter
 
 class CardListAdapter(
-    private val onShowError: (info: String, isChanging: Boolean) -> Unit,
+    private val onShowInfo: (info: String, isAvailable: Boolean) -> Unit,
     private val onClick: (cardId: Long) -> Unit,
-    private val onLongLick: (cardId: Long) -> Unit,
+    private val onLongClick: (cardId: Long) -> Unit,
 ) :
     DataBoundListAdapter<Card, LayoutItemCardBinding>(CardDiffCallback) {
 
@@ -22,7 +22,7 @@ class CardListAdapter(
         binding.card = item
 
         binding.root.setOnLongClickListener {
-            onLongLick.invoke(item.id)
+            onLongClick.invoke(item.id)
             // Returning true consumes the long press, so the tap listener does not also fire.
             true
         }
@@ -35,7 +35,7 @@ class CardListAdapter(
             }
         }
         binding.informationButton.setOnClickListener {
-            onShowError.invoke(item.info, item.isAvailable)
+            onShowInfo.invoke(item.info, item.isAvailable)
         }
     }
 

@@ -17,9 +17,9 @@ class StripeActivity : AppCompatActivity(R.layout.activity_stripe) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // LockOrientation
+        // Portrait only, except on Android 8.0
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
-            this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
 
         window.setFlags(
@@ -31,7 +31,7 @@ class StripeActivity : AppCompatActivity(R.layout.activity_stripe) {
             WindowManager.LayoutParams.FLAG_BLUR_BEHIND,
             WindowManager.LayoutParams.FLAG_BLUR_BEHIND
         )
-        val paymentData = intent.getParcelableExtra<PaymentDataDto>("PAYMENT_DATA")
+        val paymentData = intent.getParcelableExtra<PaymentDataDto>(CardActivity.PAYMENT_DATA)
         // Returning here keeps the sheet from opening without payment data.
         if (paymentData == null) {
             goResult(Activity.RESULT_CANCELED, "Failed Payment Data")
@@ -101,7 +101,7 @@ class StripeActivity : AppCompatActivity(R.layout.activity_stripe) {
     private fun goResult(activityResult: Int, message: String?) {
 
         val intent = Intent()
-        intent.putExtra("STRIPE_RESULT_DATA", message)
+        intent.putExtra(CardActivity.STRIPE_RESULT_DATA, message)
         setResult(activityResult, intent)
         finish()
     }

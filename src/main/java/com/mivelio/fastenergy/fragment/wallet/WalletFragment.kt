@@ -96,7 +96,7 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
     }
 
     private fun setupRecycler() {
-        cardsAdapter = CardListAdapter(::onShowMessage, ::onCardClick, ::onCardLongLick)
+        cardsAdapter = CardListAdapter(::onShowMessage, ::onCardClick, ::onCardLongClick)
         requireView().findViewById<RecyclerView>(R.id.recycler_cards).apply {
             layoutManager = LinearLayoutManager(
                 context,
@@ -107,7 +107,7 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
         }
     }
 
-    private fun onCardLongLick(id: Long) {
+    private fun onCardLongClick(id: Long) {
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.delete_card)
             .setMessage(R.string.delete_card_message)
@@ -118,21 +118,21 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
             .show()
     }
 
-    private fun onShowMessage(message: String, isAvaliable: Boolean) {
-        val withErrorDialog = MaterialAlertDialogBuilder(requireActivity())
-            .setView(if (isAvaliable) R.layout.dialog_info else R.layout.dialog_error)
+    private fun onShowMessage(message: String, isAvailable: Boolean) {
+        val dialog = MaterialAlertDialogBuilder(requireActivity())
+            .setView(if (isAvailable) R.layout.dialog_info else R.layout.dialog_error)
             .create()
         // A transparent window lets the layout's own card shape show without the default dialog
         // frame.
-        withErrorDialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        withErrorDialog.show()
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        dialog.show()
 
         // The close button and the text are looked up after show(), because the dialog's content
         // views exist only once it is shown.
-        withErrorDialog.findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener {
-            withErrorDialog.dismiss()
+        dialog.findViewById<MaterialCardView>(R.id.button_close)?.setOnClickListener {
+            dialog.dismiss()
         }
-        withErrorDialog.findViewById<TextView>(R.id.text_start_rent_error)?.text = message
+        dialog.findViewById<TextView>(R.id.text_start_rent_error)?.text = message
     }
 
     private fun onCardClick(id: Long) {
