@@ -22,7 +22,7 @@ class WheelFragment : Fragment() {
     var speed = 3
     var slowSpeed = 0f
     lateinit var timer: CountDownTimer
-    private var spined = false
+    private var spinStarted = false
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -36,7 +36,7 @@ class WheelFragment : Fragment() {
     }
     override fun onStart() {
         super.onStart()
-        spined = false
+        spinStarted = false
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -70,10 +70,10 @@ class WheelFragment : Fragment() {
             spin.observe(viewLifecycleOwner) {
                 // Only a spin the user started here is animated; any other emission of spin,
                 // including one delivered again after onStart clears the flag, is ignored.
-                if (!spined) return@observe
+                if (!spinStarted) return@observe
                 // A random start angle remains the target for any name the when below does not
                 // match.
-                var needRotationFrom = (0..360).random().toFloat()
+                var targetRotation = (0..360).random().toFloat()
                 val resTime = it.gift
                 val resName = it.name
 
@@ -81,28 +81,28 @@ class WheelFragment : Fragment() {
                 // resWheel.
                 when (it.name) {
                     "SURPRISE" -> {
-                        needRotationFrom = 108f
+                        targetRotation = 108f
                     }
                     "JOY" -> {
-                        needRotationFrom = 153f
+                        targetRotation = 153f
                     }
                     "OHH" -> {
-                        needRotationFrom = 198f
+                        targetRotation = 198f
                     }
                     "OMG" -> {
-                        needRotationFrom = 288f
+                        targetRotation = 288f
                     }
                     "WOW" -> {
-                        needRotationFrom = 63f
+                        targetRotation = 63f
                     }
                     "COOL" -> {
-                        needRotationFrom = 333f
+                        targetRotation = 333f
                     }
                     "HAPPY" -> {
-                        needRotationFrom = 243f
+                        targetRotation = 243f
                     }
                     "SUPER" -> {
-                        needRotationFrom = 18f
+                        targetRotation = 18f
                     }
                 }
 
@@ -121,12 +121,12 @@ class WheelFragment : Fragment() {
                         val cycleRotation = rotation - round * 360
                         // Near the end, steer the wheel toward the target angle once it is close enough
                         if (millisUntilFinished <= 3000 &&
-                            ((0..60).contains(abs(cycleRotation - needRotationFrom).toInt()))
+                            ((0..60).contains(abs(cycleRotation - targetRotation).toInt()))
                         ) {
                             // Sets the step so the remaining gap closes gradually. A 30 degree gap
                             // with 1500 ms left gives 1 degree per tick. If the wheel has passed
                             // the target, the step is negative.
-                            slowSpeed = (50 * (needRotationFrom - cycleRotation) / millisUntilFinished)
+                            slowSpeed = (50 * (targetRotation - cycleRotation) / millisUntilFinished)
                         } else if (millisUntilFinished <= 4000) {
                             // Slows down by 4 / 200 = 0.02 degrees per tick, which is 1 degree per
                             // tick for each second.
@@ -139,7 +139,7 @@ class WheelFragment : Fragment() {
                         // Passes the target angle, not the wheel's actual rotation.
                         findNavController().navigate(
                             WheelFragmentDirections
-                                .actionWheelFragmentToWheelResFragment(needRotationFrom,resName, resTime.toLong() )
+                                .actionWheelFragmentToWheelResFragment(targetRotation,resName, resTime.toLong() )
                         )
                     }
                 }.start()
@@ -162,7 +162,7 @@ class WheelFragment : Fragment() {
         // Only ACTION_CANCEL starts a spin. Returning true consumes every touch event.
         viewDataBinding.relate.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_CANCEL) {
-                spined = true
+                spinStarted = true
                 viewDataBinding.relate.visibility = View.GONE
                 wheelViewModel.spin()
             }
