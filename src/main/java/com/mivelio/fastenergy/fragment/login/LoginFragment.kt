@@ -82,7 +82,7 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
 
         val agreementCheckBox = requireView().findViewById<MaterialCheckBox>(R.id.agreementCheckBox)
         // Runs on every toggle, so the button follows the agreement state.
-        agreementCheckBox.setOnCheckedChangeListener { buttonView, isChecked ->
+        agreementCheckBox.setOnCheckedChangeListener { _, _ ->
             refreshSubmitButton()
         }
 
@@ -100,11 +100,11 @@ class LoginFragment : Fragment(R.layout.fragment_login) {
 
         // The loading overlay stays visible while the list is non-empty; an empty list hides it.
         viewModel.progressLiveData.observe(viewLifecycleOwner) { progressParameters ->
-            val progressEventConstraintLayout = requireView().findViewById<View>(R.id.loadingConstraintLayout)
+            val loadingView = requireView().findViewById<View>(R.id.loadingConstraintLayout)
             if (progressParameters.isNotEmpty()) {
-                progressEventConstraintLayout.visibility = View.VISIBLE
+                loadingView.visibility = View.VISIBLE
             } else {
-                progressEventConstraintLayout.visibility = View.GONE
+                loadingView.visibility = View.GONE
             }
         }
 

@@ -107,8 +107,8 @@ class RequestGiftFragment : Fragment() {
         // Already handled events yield null and show nothing, so a recreated view observing again
         // does not repeat the dialog.
         requestGiftViewModel.successAlert.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { it ->
-                var alertDialog: AlertDialog =
+            event.contentIfNotHandled?.let {
+                val alertDialog: AlertDialog =
                     MaterialAlertDialogBuilder(requireActivity())
                         .setView(R.layout.dialog_invoice)
                         .show()
@@ -134,8 +134,8 @@ class RequestGiftFragment : Fragment() {
             }
         }
         requestGiftViewModel.errorAlert.observe(viewLifecycleOwner) { event ->
-            event.contentIfNotHandled?.let { it ->
-                var alertDialog: AlertDialog =
+            event.contentIfNotHandled?.let {
+                val alertDialog: AlertDialog =
                     MaterialAlertDialogBuilder(requireActivity())
                         .setView(R.layout.dialog_error)
                         .create()
