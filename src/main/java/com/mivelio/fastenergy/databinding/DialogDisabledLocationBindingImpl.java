@@ -126,7 +126,7 @@ public class DialogDisabledLocationBindingImpl extends DialogDisabledLocationBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean boolean1 = false;
+        boolean locationGift = false;
         com.mivelio.fastenergy.dto.LocationsResponseDto location = mLocation;
         java.lang.String locationName = null;
         int locationGiftViewVISIBLEViewGONE = 0;
@@ -139,12 +139,12 @@ public class DialogDisabledLocationBindingImpl extends DialogDisabledLocationBin
                 // below still receive null.
                 if (location != null) {
                     // read location.gift
-                    boolean1 = location.getGift();
+                    locationGift = location.getGift();
                     // read location.name
                     locationName = location.getName();
                 }
             if((dirtyFlags & 0x3L) != 0) {
-                if(boolean1) {
+                if(locationGift) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -154,7 +154,7 @@ public class DialogDisabledLocationBindingImpl extends DialogDisabledLocationBin
 
 
                 // read locationGiftViewVISIBLEViewGONE
-                locationGiftViewVISIBLEViewGONE = ((boolean1) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                locationGiftViewVISIBLEViewGONE = ((locationGift) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -313,10 +313,10 @@ public class FragmentOngoingRentalBindingImpl extends FragmentOngoingRentalBindi
 
                 // safeUnbox turns a null value into false. An unset isGoldActive therefore shows
                 // the non-gold titles, a visible timer and no crown.
-                boolean viewModelIsGoldActiveBooleanViewModelIsGoldActiveBoolean = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsGoldActiveBoolean);
+                boolean viewModelIsGoldActiveUnboxed = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsGoldActiveBoolean);
                 if ((dirtyFlags & 0x61L) != 0) {
                     // The branch bits set below are not read again in this method.
-                    if (viewModelIsGoldActiveBooleanViewModelIsGoldActiveBoolean) {
+                    if (viewModelIsGoldActiveUnboxed) {
                         {
                             dirtyFlags |= 0x100L;
                         }
@@ -346,16 +346,16 @@ public class FragmentOngoingRentalBindingImpl extends FragmentOngoingRentalBindi
                 }
                 if ((dirtyFlags & 0x61L) != 0) {
                     // read viewModel.isGoldActive.getValue() ? @string/you_have_gold : @string/free_charge
-                    viewModelIsGoldActiveFreeChargeTitle = ((viewModelIsGoldActiveBooleanViewModelIsGoldActiveBoolean) ? (freeChargeTitleTextView.getResources().getString(R.string.you_have_gold)) : (freeChargeTitleTextView.getResources().getString(R.string.free_charge)));
+                    viewModelIsGoldActiveFreeChargeTitle = ((viewModelIsGoldActiveUnboxed) ? (freeChargeTitleTextView.getResources().getString(R.string.you_have_gold)) : (freeChargeTitleTextView.getResources().getString(R.string.free_charge)));
                     // read viewModel.isGoldActive.getValue() ? View.GONE : View.VISIBLE
-                    viewModelFreeChargeTimerTextViewVisibility = ((viewModelIsGoldActiveBooleanViewModelIsGoldActiveBoolean) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                    viewModelFreeChargeTimerTextViewVisibility = ((viewModelIsGoldActiveUnboxed) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                     // read viewModel.isGoldActive.getValue() ? @drawable/ic_crown : null
-                    viewModelIsGoldActiveCrownDrawable = ((viewModelIsGoldActiveBooleanViewModelIsGoldActiveBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(freeChargeTitleTextView.getContext(), R.drawable.ic_crown)) : (null));
+                    viewModelIsGoldActiveCrownDrawable = ((viewModelIsGoldActiveUnboxed) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(freeChargeTitleTextView.getContext(), R.drawable.ic_crown)) : (null));
                     // read viewModel.isGoldActive.getValue() ? @string/saved : @string/current_fee
-                    viewModelIsGoldActiveCurrentFeeTitle = ((viewModelIsGoldActiveBooleanViewModelIsGoldActiveBoolean) ? (currentFeeTitleTextView.getResources().getString(R.string.saved)) : (currentFeeTitleTextView.getResources().getString(R.string.current_fee)));
+                    viewModelIsGoldActiveCurrentFeeTitle = ((viewModelIsGoldActiveUnboxed) ? (currentFeeTitleTextView.getResources().getString(R.string.saved)) : (currentFeeTitleTextView.getResources().getString(R.string.current_fee)));
                 }
                 // read !viewModel.isGoldActive.getValue()
-                notViewModelIsGoldActive = !viewModelIsGoldActiveBooleanViewModelIsGoldActiveBoolean;
+                notViewModelIsGoldActive = !viewModelIsGoldActiveUnboxed;
                 // Bit 0x4000 (not gold) is what makes the order's buyout price get read further
                 // down. While gold is active that read is skipped and the flag stays false.
                 if ((dirtyFlags & 0x65L) != 0) {

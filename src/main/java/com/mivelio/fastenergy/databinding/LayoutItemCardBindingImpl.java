@@ -127,7 +127,7 @@ public class LayoutItemCardBindingImpl extends LayoutItemCardBinding {
       mDirtyFlags = 0;
     }
     com.mivelio.fastenergy.domain.Card card = mCard;
-    int countryNameTextViewRscImageViewDrawableCountryFlag = 0;
+    int cardCountryFlag = 0;
     boolean cardIsDefault = false;
     java.lang.String cardInfo = null;
     android.graphics.drawable.Drawable walletActionIconImageViewAndroidDrawableIcCardR2DrawableIcCardUnavailable = null;
@@ -154,7 +154,7 @@ public class LayoutItemCardBindingImpl extends LayoutItemCardBinding {
           // read card.getInfo()
           cardInfo = card.getInfo();
           // read card.getCountryFlag()
-          countryNameTextViewRscImageViewDrawableCountryFlag = card.getCountryFlag();
+          cardCountryFlag = card.getCountryFlag();
           // read card.getName()
           cardName = card.getName();
         }
@@ -208,7 +208,7 @@ public class LayoutItemCardBindingImpl extends LayoutItemCardBinding {
     // All views are rewritten together on any change, since only the one card flag exists.
     if ((dirtyFlags & 0x3L) != 0) {
 
-        com.mivelio.fastenergy.util.BindingAdaptersKt.setImageResource(this.countryNameTextView, countryNameTextViewRscImageViewDrawableCountryFlag);
+        com.mivelio.fastenergy.util.BindingAdaptersKt.setImageResource(this.countryNameTextView, cardCountryFlag);
         androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.informationButton, informationButtonAndroidDrawableIcInformationR2DrawableIcInformationError);
         this.informationButton.setVisibility(informationButtonAndroidVisibilityGoneAndroidVisibilityVisible);
         // The background is a plain color drawable: color_card_default for the default card, grey
