@@ -2,7 +2,7 @@ package com.mivelio.fastenergy;
 
 /**
  * Ids of the bindable variables, as the data binding compiler would generate them. The values
- * must match DataBinderMapperImpl.InnerBrLookup and the ints hard-coded in the binding Impls.
+ * must match DataBinderMapperImpl.InnerBrLookup.
  */
 public class BR {
   public static final int _all = 0;

@@ -73,9 +73,10 @@ class WalletFragment : Fragment(R.layout.fragment_wallet) {
         // The listener is registered on the activity's manager because the dialog is shown through
         // that manager. Passing this as owner removes the listener with the fragment. A missing id
         // falls back to 0, and a non-numeric one makes toInt throw.
-        requireActivity().supportFragmentManager.setFragmentResultListener("COUNTRY_REQUIRE_KEY", this) { _, bundle ->
-            viewModel.putCountryId(bundle.getString("COUNTRY_ID")?.toInt() ?: 0)
-        }
+        requireActivity().supportFragmentManager
+            .setFragmentResultListener(SelectCountryDialogFragment.COUNTRY_REQUIRE_KEY, this) { _, bundle ->
+                viewModel.putCountryId(bundle.getString(SelectCountryDialogFragment.COUNTRY_ID)?.toInt() ?: 0)
+            }
         setupRecycler()
     }
 
